@@ -1,0 +1,95 @@
+package adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.responses.MatchOddsResponse;
+
+import com.zallenia.fastestcricketlivescore.R;
+
+import java.util.ArrayList;
+
+/**
+ * Binds odds rows; the list passed in is kept, not copied.
+ */
+public class MatchOddsAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
+
+    
+	public ArrayList<Object> items;
+
+
+    public MatchOddsAdapter(Context con,ArrayList<Object> mat) {
+		items=mat;
+	}
+	
+	@Override
+    public int a() {
+        return items.size();
+    }
+
+	
+	
+    @Override
+    public void d(RecyclerView.a0_2 holder, int position) {
+    	// Any exception stops binding this row silently, so the fields after the failing line keep
+    	// their recycled text.
+    	try{
+    		MatchOddsViewHolder matOddViewHolder=(MatchOddsViewHolder)holder;
+    	MatchOddsResponse.Odds playerItem=(MatchOddsResponse.Odds)items.get(position);
+    	matOddViewHolder.sessionA.setText(playerItem.getSessionA());
+    	matOddViewHolder.sessionB.setText(playerItem.getSessionB());
+    	matOddViewHolder.battingTeam.setText(playerItem.getBattingTeam());
+    	matOddViewHolder.mRateA.setText(playerItem.getRateA());
+    	matOddViewHolder.mRateB.setText(playerItem.getRateB());
+    	matOddViewHolder.overs.setText(playerItem.getOvers());
+    	matOddViewHolder.score.setText(playerItem.getScore());
+    	if(playerItem.getTime().contains("")){
+    		// Takes the text from the first space up to the last colon, including the space, e.g.
+    		// "Sat 19:30:00" gives " 19:30". Without a space or a colon this throws, and the catch
+    		// skips the team runs below.
+    		matOddViewHolder.time.setText(playerItem.getTime().substring(playerItem.getTime().indexOf(" "), playerItem.getTime().lastIndexOf(":")));
+    	}
+    	// Both branches set visibility, because a recycled row may still show the previous item's
+    	// state.
+    	if(playerItem.getTeamRuns().length()>0){
+    		matOddViewHolder.teamRuns.setVisibility(TextView.VISIBLE);
+        	matOddViewHolder.teamRuns.setText("Team Runs : "+playerItem.getTeamRuns());
+    	}else{
+    		matOddViewHolder.teamRuns.setVisibility(TextView.GONE);
+    	}
+    	}catch(Exception e){}
+    	
+    }
+
+    @Override
+    public RecyclerView.a0_2 e(ViewGroup parent, int type) {
+        return new MatchOddsViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_match_odds, parent, false));
+    }
+    
+    public class MatchOddsViewHolder extends RecyclerView.a0_2 {
+
+    	
+        public TextView sessionA,sessionB,battingTeam,mRateA,mRateB,overs,score,teamRuns,time;
+
+        
+        public MatchOddsViewHolder(View v) {
+            super(v);
+            sessionA = (TextView) v.findViewById(R.id.SessionA);
+            sessionB = (TextView) v.findViewById(R.id.SessionB);
+            battingTeam = (TextView) v.findViewById(R.id.Battingteam);
+            mRateA = (TextView) v.findViewById(R.id.MrateA);
+            mRateB = (TextView) v.findViewById(R.id.MrateB);
+            overs = (TextView) v.findViewById(R.id.oversions);
+            score = (TextView) v.findViewById(R.id.Score);
+            teamRuns = (TextView) v.findViewById(R.id.teamrun);
+            time = (TextView) v.findViewById(com.airbnb.lottie.R.id.time);
+        }
+    }
+
+
+}

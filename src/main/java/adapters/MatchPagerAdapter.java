@@ -1,0 +1,41 @@
+package adapters;
+
+import androidx.fragment.app.c0_2;
+import androidx.fragment.app.j0_2;
+
+import app.match.PointsTableFragment;
+import app.match.SeriesTeamsFragment;
+
+public class MatchPagerAdapter extends j0_2 {
+
+    public MatchPagerAdapter(c0_2 fm) {
+        super(fm);
+    }
+
+    @Override
+    public androidx.fragment.app.n_2 l(int position) {
+        if (position == 0) {
+            return new SeriesTeamsFragment();
+        } else if (position == 1) {
+            return new PointsTableFragment();
+        }
+        return null;
+    }
+
+    @Override
+    public int c() {
+        // This count must equal the number of positions handled in l and e.
+        return 2;
+    }
+
+    @Override
+    public CharSequence e(int position) {
+        if (position == 0) {
+            return " All Matches ";
+        } else if (position == 1) {
+            return " Points Table ";
+        }
+        return null;
+    }
+
+}

@@ -1,0 +1,134 @@
+package adapters;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.models.TeamItem;
+
+import com.zallenia.fastestcricketlivescore.R;
+import com.zallenia.fastestcricketlivescore.activitys.MainActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Binds upcoming or result cards; team images are resolved against the base URL from the
+ * constructor.
+ */
+public class MatchResultAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
+
+    public ArrayList<Object> matches;
+    public Context context;
+    public String baseUrl;
+
+    public MatchResultAdapter(Context con, ArrayList<Object> mat, String sdjkfds) {
+        matches = mat;
+        context = con;
+        baseUrl = sdjkfds;
+    }
+
+    @Override
+    public int a() {
+        return matches.size();
+    }
+
+    @Override
+    public void d(RecyclerView.a0_2 holder, int position) {
+        // Any exception is dropped without logging, leaving the row partly bound.
+        try {
+            final MatchResultViewHolder matchResultViewHolder = (MatchResultViewHolder) holder;
+            final TeamItem match = (TeamItem) matches.get(position);
+
+            // Title reads "A Vs B name", e.g. teams "X" and "Y" with match name "T20" give "X Vs Y
+            // T20".
+            matchResultViewHolder.title.setText((match.getTeamA()) + " Vs " + (match.getTeamB()) + " " + match.getMatchName());
+            matchResultViewHolder.venue.setText(match.getVenue());
+            matchResultViewHolder.matchTime.setText(match.getMatchTime());
+            matchResultViewHolder.leftTeam.setText(match.getTeamA());
+            matchResultViewHolder.rightTeam.setText(match.getTeamB());
+
+            // Each image loads only when its name is non-null; otherwise the view keeps its
+            // previous image.
+            if (match.getTeamAImage() != null) {
+                com.bumptech.glide.b_2.e(context).l(baseUrl + match.getTeamAImage())
+                        .a((u2.g_2) new u2.g_2().k(R.drawable.noti_icon).c().g(R.drawable.noti_icon)).A(matchResultViewHolder.leftTeamImage);
+            }
+            if (match.getTeamBImage() != null) {
+                com.bumptech.glide.b_2.e(context).l(baseUrl + match.getTeamBImage())
+                        .a((u2.g_2) new u2.g_2().k(R.drawable.noti_icon).c().g(R.drawable.noti_icon)).A(matchResultViewHolder.rightTeamImage);
+            }
+            if (match.getResult() != null && match.getResult().length() > 0) {
+                matchResultViewHolder.resultText.setText(match.getResult());
+                matchResultViewHolder.cardView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        Intent intent = new Intent(context, MainActivity.class);
+                        intent.putExtra("MatchId", match.getMatchId() + "");
+                        intent.putExtra("MatchType", "Result");
+                        intent.putExtra("MatchT", match.getMatchType());
+                        intent.putExtra("Match", match.getMatchName() + "");
+                        context.startActivity(intent);
+                    }
+                });
+            }
+
+            // This runs for every row after the result check above, so the result text is always
+            // left hidden.
+            matchResultViewHolder.resultText.setVisibility(View.GONE);
+            // setOnClickListener replaces any earlier listener, so this one is what a tap runs on
+            // every row.
+            matchResultViewHolder.cardView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+
+                    Intent intent = new Intent(context, MainActivity.class);
+                    // The extras match those set by ResultAdapter's path: id as a string, type
+                    // "Result", the match type and a name.
+                    intent.putExtra("MatchId", match.getMatchId() + "");
+                    intent.putExtra("MatchType", "Result");
+                    intent.putExtra("MatchT", match.getMatchType());
+                    intent.putExtra("Match", match.getMatchName() + "");
+                    context.startActivity(intent);
+
+                }
+            });
+        } catch (Exception e) {
+
+        }
+    }
+
+    @Override
+    public RecyclerView.a0_2 e(ViewGroup parent, int type) {
+        return new MatchResultViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_matches_result, parent, false));
+    }
+
+    /**
+     * An inner class, so each holder keeps a reference to its adapter.
+     */
+    public class MatchResultViewHolder extends RecyclerView.a0_2 {
+
+        public LinearLayout cardView;
+        public TextView title, venue, resultText, matchTime, leftTeam, rightTeam;
+        public ImageView leftTeamImage, rightTeamImage;
+
+        public MatchResultViewHolder(View v) {
+            super(v);
+            cardView = (LinearLayout) v.findViewById(R.id.card_view);
+            title = (TextView) v.findViewById(R.id.txtTitle);
+            venue = (TextView) v.findViewById(R.id.txtVenue);
+            resultText = (TextView) v.findViewById(R.id.txtResult);
+            matchTime = (TextView) v.findViewById(R.id.txtMatchTime);
+            leftTeam = (TextView) v.findViewById(R.id.txtLeftSideTeam);
+            rightTeam = (TextView) v.findViewById(R.id.txtRightSideTeam);
+            leftTeamImage = (ImageView) v.findViewById(R.id.leftSideTeamImg);
+            rightTeamImage = (ImageView) v.findViewById(R.id.rightSideTeamImg);
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package adapters;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.models.PlayersResponse;
+
+import com.zallenia.fastestcricketlivescore.R;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+
+/**
+ * Binds batting rows; image names are resolved against the base URL given to the constructor.
+ */
+public class PlayerAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
+
+	public final ArrayList<Object> players;
+	public final Context context;
+	public final String baseUrl;
+
+
+	public PlayerAdapter(Context con, ArrayList<Object> mat, String str) {
+		players = mat;
+		context = con;
+		baseUrl = str;
+	}
+
+	@Override
+	public int a() {
+		return players.size();
+	}
+
+	@Override
+	public void d(RecyclerView.a0_2 holder, int position) {
+		// Any exception is dropped without logging, and the row keeps its partly bound state.
+		try {
+			PlayerViewHolder matchPlayerViewHolder = (PlayerViewHolder) holder;
+			PlayersResponse.Player playerItem = (PlayersResponse.Player) players.get(position);
+			// A value of 1 marks the striker: the name gets "*" and the stats use btn_color.
+			if (playerItem.getOnStrike() == 1) {
+				matchPlayerViewHolder.name.setText(playerItem.getName() + "*");
+				matchPlayerViewHolder.name.setTextColor(context.getResources().getColor(R.color.btn_color));
+				matchPlayerViewHolder.score.setTextColor(context.getResources().getColor(R.color.btn_color));
+				matchPlayerViewHolder.balls.setTextColor(context.getResources().getColor(R.color.btn_color));
+				matchPlayerViewHolder.fours.setTextColor(context.getResources().getColor(R.color.btn_color));
+				matchPlayerViewHolder.sixes.setTextColor(context.getResources().getColor(R.color.btn_color));
+			} else {
+				// Black is set explicitly so that a recycled striker row does not keep btn_color.
+				matchPlayerViewHolder.name.setText(playerItem.getName());
+				matchPlayerViewHolder.name.setTextColor(context.getResources().getColor(R.color.black));
+				matchPlayerViewHolder.score.setTextColor(context.getResources().getColor(R.color.black));
+				matchPlayerViewHolder.balls.setTextColor(context.getResources().getColor(R.color.black));
+				matchPlayerViewHolder.fours.setTextColor(context.getResources().getColor(R.color.black));
+				matchPlayerViewHolder.sixes.setTextColor(context.getResources().getColor(R.color.black));
+			}
+
+			// A blank or whitespace-only outBy counts as not out and hides the label.
+			if (playerItem.getOutBy() != null && playerItem.getOutBy().trim().length() > 0) {
+				matchPlayerViewHolder.outBy.setText(playerItem.getOutBy() + "");
+				matchPlayerViewHolder.outBy.setVisibility(View.VISIBLE);
+
+				matchPlayerViewHolder.score.setText(playerItem.getRuns() + "");
+				matchPlayerViewHolder.balls.setText(playerItem.getBalls() + "");
+				matchPlayerViewHolder.fours.setText(playerItem.getFours() + "");
+				matchPlayerViewHolder.sixes.setText(playerItem.getSixes() + "");
+				// Runs per 100 balls, with at most one decimal, e.g. 7 runs off 3 balls gives
+				// "233.3" and 45 off 30 gives "150".
+				if (playerItem.getRuns() >= 0 && playerItem.getBalls() > 0) {
+					matchPlayerViewHolder.strikeRate.setText(new DecimalFormat("#.#").format(((double) playerItem.getRuns() / (double) playerItem.getBalls()) * 100) + "");
+				} else {
+					// Zero balls would divide by zero, so fixed text is shown instead.
+					matchPlayerViewHolder.strikeRate.setText("0.00");
+				}
+				// Only loads when an image name is present; otherwise the view keeps its previous
+				// image.
+				if (!TextUtils.isEmpty(playerItem.getImage()))
+					com.bumptech.glide.b_2.e(context)
+							.l(baseUrl + playerItem.getImage()).a(((u2.g_2) new u2.g_2().k(R.mipmap.ic_launcher).c()).g(R.mipmap.ic_launcher)).A(matchPlayerViewHolder.image);
+			} else {
+				matchPlayerViewHolder.outBy.setVisibility(View.GONE);
+				matchPlayerViewHolder.score.setText(playerItem.getRuns() + "");
+				matchPlayerViewHolder.balls.setText(playerItem.getBalls() + "");
+				matchPlayerViewHolder.fours.setText(playerItem.getFours() + "");
+				matchPlayerViewHolder.sixes.setText(playerItem.getSixes() + "");
+				if (playerItem.getRuns() >= 0) {
+
+				} else {
+
+				}
+				// Same image rule as the out branch: load only when a name is present.
+				if (!TextUtils.isEmpty(playerItem.getImage()))
+					com.bumptech.glide.b_2.e(context)
+							.l(baseUrl + playerItem.getImage()).a(((u2.g_2) new u2.g_2().k(R.mipmap.ic_launcher).c()).g(R.mipmap.ic_launcher)).A(matchPlayerViewHolder.image);
+			}
+		} catch (Exception e) {
+
+		}
+	}
+
+	@Override
+	public RecyclerView.a0_2 e(ViewGroup parent, int type) {
+		return new PlayerViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_player, parent, false));
+	}
+
+	public class PlayerViewHolder extends RecyclerView.a0_2 {
+
+		public TextView name, score, balls, fours, sixes, strikeRate, outBy;
+		public ImageView image;
+
+		public PlayerViewHolder(View v) {
+			super(v);
+			name = (TextView) v.findViewById(R.id.txtPlayerName);
+			score = (TextView) v.findViewById(R.id.txtPlayerScore);
+			balls = (TextView) v.findViewById(R.id.txtPlayerBalls);
+			fours = (TextView) v.findViewById(R.id.txtPlayerFours);
+			sixes = (TextView) v.findViewById(R.id.txtPlayerSix);
+			strikeRate = (TextView) v.findViewById(R.id.txtPlayerSR);
+			outBy = (TextView) v.findViewById(R.id.outBy);
+			image = (ImageView) v.findViewById(R.id.img_player);
+		}
+	}
+
+
+}

@@ -1,0 +1,75 @@
+package adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.models.PointsTableResponse;
+
+import com.zallenia.fastestcricketlivescore.R;
+
+import java.util.ArrayList;
+
+/**
+ * Binds points table rows. Only the list argument is kept, and it is stored by reference, so later
+ * changes to it appear on the next bind.
+ */
+public class PointsTableAdapter extends RecyclerView.e_2 {
+
+    public ArrayList<PointsTableResponse.Team> teams;
+
+    public PointsTableAdapter(Context con, ArrayList<PointsTableResponse.Team> mat,String imgBase) {
+        teams = mat;
+    }
+
+    @Override
+    public int a() {
+        return teams.size();
+    }
+
+    @Override
+    public void d(RecyclerView.a0_2 holder, int position) {
+        // Unlike the other adapters there is no catch here, so a wrong holder type or a bad
+        // position throws to the caller.
+        PointsTableViewHolder viewHolder = (PointsTableViewHolder)holder;
+        PointsTableResponse.Team team = teams.get(position);
+
+        // Appending "" turns numbers into text; a null value shows as "null".
+        viewHolder.teamName.setText(team.getTeamName()+"");
+        viewHolder.points.setText(team.getPoints()+"");
+        viewHolder.wins.setText(team.getWins()+"");
+        viewHolder.losses.setText(team.getLosses()+"");
+        viewHolder.noResults.setText(team.getNoResults()+"");
+        viewHolder.played.setText(team.getPlayed()+"");
+        // Net run rate shows as the value's own string form, e.g. 0.452 gives "0.452".
+        viewHolder.netRunRate.setText(team.getNetRunRate()+"");
+
+    }
+
+    @Override
+    public RecyclerView.a0_2 e(ViewGroup parent, int type) {
+        return new PointsTableViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_points_table, parent, false));
+    }
+
+    public static class PointsTableViewHolder extends RecyclerView.a0_2 {
+
+        public TextView teamName, points, wins, losses, played,noResults,netRunRate;
+
+        public PointsTableViewHolder(View v) {
+            super(v);
+            teamName = (TextView) v.findViewById(R.id.teamName);
+            points = (TextView) v.findViewById(R.id.teamPoints);
+            wins = (TextView) v.findViewById(R.id.teamWins);
+            losses = (TextView) v.findViewById(R.id.teamLoss);
+            noResults = (TextView) v.findViewById(R.id.teamNrs);
+            played = (TextView) v.findViewById(R.id.teamPlay);
+            netRunRate = (TextView) v.findViewById(R.id.teamNRR);
+
+        }
+    }
+
+}

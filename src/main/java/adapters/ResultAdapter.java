@@ -1,0 +1,108 @@
+package adapters;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.InterstitialAdManager;
+import app.responses.MatchResultsResponse;
+
+import com.zallenia.fastestcricketlivescore.R;
+
+import java.util.ArrayList;
+
+/**
+ * Binds match result cards; tapping one shows an interstitial, and the match opens after it is
+ * dismissed.
+ */
+public class ResultAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
+    public final ArrayList<Object> matches;
+    /**
+     * Left non-final and public because MatchClickHandler reads it to start the next activity.
+     */
+    public Activity activity;
+
+    public ResultAdapter(Activity ac, ArrayList<Object> mat) {
+        matches = mat;
+        activity = ac;
+    }
+
+    @Override
+    public int a() {
+        return matches.size();
+    }
+
+    @Override
+    public void d(RecyclerView.a0_2 holder, int position) {
+        // An exception is printed, and the rest of this row's binding is skipped.
+        try {
+            final MatchResultViewHolder matchResultViewHolder = (MatchResultViewHolder) holder;
+            final MatchResultsResponse.MatchResult match = (MatchResultsResponse.MatchResult) matches.get(position);
+
+            matchResultViewHolder.title.setText(match.getTitle());
+            matchResultViewHolder.venue.setText(match.getVenue());
+            matchResultViewHolder.matchTime.setText(match.getMatchTime());
+            matchResultViewHolder.leftTeam.setText(match.getTeamA());
+            matchResultViewHolder.rightTeam.setText(match.getTeamB());
+            matchResultViewHolder.resultText.setText(match.getResult());
+            // With no image name, no load starts and the view keeps whatever it showed before.
+            if (match.getTeamAImage() != null) {
+                // The URL is the match's base URL plus the image name, e.g. "img/" + "a.png" gives
+                // "img/a.png".
+                com.bumptech.glide.b_2.d(activity)
+                        .l(match.getImageBaseUrl() + match.getTeamAImage()).a(((u2.g_2) new u2.g_2().k(R.drawable.noti_icon).c()).g(R.drawable.noti_icon)).A(matchResultViewHolder.leftTeamImage);
+            }
+            if (match.getTeamBImage() != null) {
+                com.bumptech.glide.b_2.d(activity)
+                        .l(match.getImageBaseUrl() + match.getTeamBImage()).a(((u2.g_2) new u2.g_2().k(R.drawable.noti_icon).c()).g(R.drawable.noti_icon)).A(matchResultViewHolder.rightTeamImage);
+            }
+            // The match captured here is the one bound at this position, so each card opens its
+            // own match.
+            matchResultViewHolder.cardView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    final InterstitialAdManager interstitialAdManager = InterstitialAdManager.getInstance();
+                    // MatchClickHandler launches MainActivity only once the interstitial is
+                    // dismissed.
+                    interstitialAdManager.showInterstitial(activity, new MatchClickHandler(ResultAdapter.this, match)
+                    );
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    @Override
+    public RecyclerView.a0_2 e(ViewGroup parent, int type) {
+        return new MatchResultViewHolder(
+                LayoutInflater.from(parent.getContext()).inflate(R.layout.item_matches_result, parent, false));
+    }
+
+    public static class MatchResultViewHolder extends RecyclerView.a0_2 {
+
+        public LinearLayout cardView;
+        public TextView title, venue, resultText, matchTime, leftTeam, rightTeam;
+        public ImageView leftTeamImage, rightTeamImage;
+
+        public MatchResultViewHolder(View v) {
+            super(v);
+            cardView = (LinearLayout) v.findViewById(R.id.card_view);
+            title = (TextView) v.findViewById(R.id.txtTitle);
+            resultText = (TextView) v.findViewById(R.id.txtResult);
+            venue = (TextView) v.findViewById(R.id.txtVenue);
+            matchTime = (TextView) v.findViewById(R.id.txtMatchTime);
+            leftTeam = (TextView) v.findViewById(R.id.txtLeftSideTeam);
+            rightTeam = (TextView) v.findViewById(R.id.txtRightSideTeam);
+            leftTeamImage = (ImageView) v.findViewById(R.id.leftSideTeamImg);
+            rightTeamImage = (ImageView) v.findViewById(R.id.rightSideTeamImg);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package adapters;
+
+import androidx.fragment.app.c0_2;
+import androidx.fragment.app.j0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pages come from two parallel lists; index i of titles must be the title of fragment i.
+ */
+public class TabPagerAdapter extends j0_2 {
+
+    public final List<androidx.fragment.app.n_2> fragments = new ArrayList<>();
+    public final List<String> titles = new ArrayList<>();
+
+
+    public TabPagerAdapter(c0_2 fm) {
+        super(fm);
+    }
+
+    @Override
+    public androidx.fragment.app.n_2 l(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int c() {
+        // The count comes from fragments alone, so a shorter titles list throws when e reaches the
+        // missing index.
+        return fragments.size();
+    }
+
+    @Override
+    public CharSequence e(int position) {
+        return titles.get(position);
+    }
+
+}

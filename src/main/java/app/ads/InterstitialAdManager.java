@@ -1,0 +1,153 @@
+package app.ads;
+
+import static android.content.Context.MODE_PRIVATE;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+import l3.j_2;
+
+public class InterstitialAdManager {
+
+    public static InterstitialAdManager instance;
+
+    public u3.a_2 inter;
+
+    public u3.a_2 inter1;
+
+    /**
+     * Static, so the count is shared across instances and starts at 1.
+     */
+    public static int clickCount = 1;
+
+    public InterstitialDismissListener dismissListener;
+
+    public static InterstitialAdManager getInstance() {
+        if (instance == null)
+            instance = new InterstitialAdManager();
+        return instance;
+    }
+
+    // Interface to handle ad dismissal event
+    public interface InterstitialDismissListener {
+        void onDismissed();
+    }
+
+    /**
+     * Initialization runs before every load. The ad unit id comes from "AD_INTER".
+     */
+    public void loadPrimaryInterstitial(Activity a) {
+        j_2.a(a, new q3.c_2() {
+            @Override
+            public void a(q3.b_2 initializationStatus) {
+            }
+        });
+
+        SharedPreferences sp = a.getSharedPreferences("MY_PREF", MODE_PRIVATE);
+        String adId = sp.getString("AD_INTER", null);
+        l3.d_2 request = new l3.d_2(
+                new l3.d_2.a_2());
+        u3.a_2.a(a, adId, request, new PrimaryLoadCallback(this, a));
+    }
+
+    /**
+     * The ad unit id comes from "AD_INTER1".
+     */
+    public void loadSecondaryInterstitial(Activity a) {
+        j_2.a(a, new q3.c_2() {
+            @Override
+            public void a(q3.b_2 initializationStatus) {
+            }
+        });
+
+        SharedPreferences sp = a.getSharedPreferences("MY_PREF", MODE_PRIVATE);
+        String adId = sp.getString("AD_INTER1", "null");
+        l3.d_2 request = new l3.d_2(
+                new l3.d_2.a_2());
+        u3.a_2.a(a, adId, request, new SecondaryLoadCallback(this, a));
+    }
+
+    /**
+     * An ad shows only on every CLICK-th call. With CLICK 3, calls 1 and 2 only bump the count and
+     * dismiss at once, and call 3 resets it to 1 and shows. The default CLICK of 1 shows every
+     * time, and a CLICK below 1 never matches.
+     */
+    public void showInterstitial(Activity a, InterstitialDismissListener listener) {
+        // Set the listener
+        dismissListener = listener;
+        SharedPreferences sp = a.getSharedPreferences("MY_PREF", MODE_PRIVATE);
+        int config = sp.getInt("CLICK", 1);
+        if (clickCount == config) {
+            clickCount = 1;
+
+            // The primary ad is preferred. When an ad shows, the listener is kept and called later
+            // from the ad's full-screen callback.
+            if (inter != null) {
+                inter.d(a);
+            } else if (inter1 != null) {
+                inter1.d(a);
+            } else {
+                // With nothing loaded, the caller is released now instead of waiting for a
+                // dismissal.
+                if (dismissListener != null) {
+                    dismissListener.onDismissed();
+                    dismissListener = null;
+                }
+            }
+        } else {
+            clickCount += 1;
+
+            if (dismissListener != null) {
+                dismissListener.onDismissed();
+                dismissListener = null;
+            }
+        }
+    }
+
+    // Keeps the loaded primary ad and attaches its full-screen callback.
+    public static class PrimaryLoadCallback extends u3.b_2 {
+        public final InterstitialAdManager manager;
+        public final Activity activity;
+
+        public PrimaryLoadCallback(InterstitialAdManager manager, Activity activity) {
+            this.manager = manager;
+            this.activity = activity;
+        }
+
+        @Override
+        public void b(Object loaded) {
+            u3.a_2 ad = (u3.a_2) loaded;
+            manager.inter = ad;
+            ad.b(new PrimaryInterstitialCallback(this));
+        }
+
+        @Override
+        public void a(com.google.android.gms.ads.e_2 loadAdError) {
+            // Clearing the slot lets showInterstitial fall back to the secondary ad.
+            manager.inter = null;
+        }
+    }
+
+    // Keeps the loaded secondary ad and attaches its full-screen callback.
+    public static class SecondaryLoadCallback extends u3.b_2 {
+        public final InterstitialAdManager manager;
+        public final Activity activity;
+
+        public SecondaryLoadCallback(InterstitialAdManager manager, Activity activity) {
+            this.manager = manager;
+            this.activity = activity;
+        }
+
+        @Override
+        public void b(Object loaded) {
+            u3.a_2 ad = (u3.a_2) loaded;
+            manager.inter1 = ad;
+            ad.b(new SecondaryInterstitialCallback(this));
+        }
+
+        @Override
+        public void a(com.google.android.gms.ads.e_2 loadAdError) {
+            manager.inter1 = null;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ads;
+
+import l3.h_2;
+
+public class SecondaryInterstitialCallback extends h_2 {
+
+    public final InterstitialAdManager.SecondaryLoadCallback loadCallback;
+
+    public SecondaryInterstitialCallback(InterstitialAdManager.SecondaryLoadCallback loadCallback) {
+        this.loadCallback = loadCallback;
+    }
+
+    /**
+     * On dismissal the used secondary ad is dropped before reloading, so it cannot be shown twice.
+     * The pending listener is then called once and cleared.
+     */
+    @Override
+    public void a() {
+        // Load new interstitial ad
+        loadCallback.manager.inter1 = null;
+        loadCallback.manager.loadSecondaryInterstitial(loadCallback.activity);
+        if (loadCallback.manager.dismissListener != null) {
+            loadCallback.manager.dismissListener.onDismissed();
+            loadCallback.manager.dismissListener = null;
+        }
+    }
+
+    /**
+     * When showing fails, the slot is cleared and reloaded, and dismissListener is left as it is.
+     */
+    @Override
+    public void b(com.google.android.gms.ads.a_2 adError) {
+        // Load new interstitial ad
+        loadCallback.manager.inter1 = null;
+        loadCallback.manager.loadSecondaryInterstitial(loadCallback.activity);
+    }
+}

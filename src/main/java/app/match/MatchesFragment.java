@@ -1,0 +1,121 @@
+package app.match;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+
+import adapters.LiveMatchPagerAdapter;
+import adapters.SeriesAdapter;
+import app.ads.NativeAdManager;
+import listeners.RecyclerItemTouchListener;
+import responses.LiveMatch;
+import responses.SeriesItem;
+import retrofit2.Call;
+
+/**
+ * A series list plus a pager of live matches. Series load in onCreateView, and live matches load
+ * in P.
+ */
+public class MatchesFragment extends BaseFragment {
+
+    public RecyclerView matchesRecycler;
+
+    public ViewPager viewPager;
+    public View rootView;
+    public SwipeRefreshLayout refreshLayout;
+
+    public ArrayList<LiveMatch> teams;
+    public ArrayList<SeriesItem> matches;
+    public LiveMatchPagerAdapter teamsAdapter;
+    public SeriesAdapter matchesAdapter;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        rootView = inflater.inflate(com.zallenia.fastestcricketlivescore.R.layout.fragment_multiple_match, container, false);
+
+        FrameLayout adContainer = rootView.findViewById(com.zallenia.fastestcricketlivescore.R.id.fl_container);
+        NativeAdManager.getInstance().showNativeAd(f(), adContainer);
+
+        // Both lists are created before the request and the pager adapter, because
+        // SeriesListCallback appends to matches and the adapter is built over teams.
+        matches = new ArrayList<SeriesItem>();
+        matchesRecycler = rootView.findViewById(com.zallenia.fastestcricketlivescore.R.id.recyclerUpcommingMatches);
+        matchesRecycler.setLayoutManager(new LinearLayoutManager(f()));
+        matchesRecycler.setItemAnimator(new DefaultItemAnimator());
+
+        teams = new ArrayList<LiveMatch>();
+        matchesRecycler.D.add(new RecyclerItemTouchListener(f(),
+                matchesRecycler, new FragmentListener(this)));
+
+        refreshLayout = rootView.findViewById(com.zallenia.fastestcricketlivescore.R.id.swipeRefreshLayout);
+        refreshLayout.setRefreshing(false);
+        // Swiping is disabled, so the indicator is shown and hidden only from code.
+        refreshLayout.setEnabled(false);
+        refreshLayout.setColorSchemeResources(com.zallenia.fastestcricketlivescore.R.color.colorAccent,
+                com.zallenia.fastestcricketlivescore.R.color.colorPrimaryDark,
+                com.zallenia.fastestcricketlivescore.R.color.colorPrimary,
+                com.zallenia.fastestcricketlivescore.R.color.colorAccent);
+        startRefresh(refreshLayout);
+
+        // With f() null, no network or an exception, no request goes out and nothing here calls
+        // stopRefresh.
+        try {
+            if (f() != null)
+                if (isNetworkAvailable()) {
+
+                    startRefresh(refreshLayout);
+                    String seriesemshet = w().getString(com.zallenia.fastestcricketlivescore.R.string.baseurl);
+                    Call<ArrayList<SeriesItem>> call;
+                    call = createApi(seriesemshet).getAllSeries();
+                    call.enqueue(new SeriesListCallback(this));
+                }
+        } catch (Exception ignored) {
+        }
+
+        dismissProgress();
+        viewPager = rootView.findViewById(com.zallenia.fastestcricketlivescore.R.id.viewPager);
+
+        // The adapter shares the teams list. UpcomingMatchesCallback refills that list in place
+        // and notifies the adapter instead of replacing it.
+        teamsAdapter = new LiveMatchPagerAdapter(f(), teams,
+                w().getString(com.zallenia.fastestcricketlivescore.R.string.teamurl));
+        viewPager.setAdapter(teamsAdapter);
+
+        // links the tabs to the pager so they follow adapter changes
+        TabLayout tabLayout = (TabLayout) rootView.findViewById(com.zallenia.fastestcricketlivescore.R.id.tabLayout);
+        tabLayout.m(viewPager, true, false);
+
+        return rootView;
+    }
+
+    @Override
+    public void P() {
+        // Live matches are requested only when a network is available; otherwise teams stays as it
+        // was.
+        try {
+            if (isNetworkAvailable()) {
+                Call<ArrayList<LiveMatch>> call = createApi(w().getString(com.zallenia.fastestcricketlivescore.R.string.baseurl))
+                        .getAllLiveMatches();
+                call.enqueue(new UpcomingMatchesCallback(this));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // marks the lifecycle call as handled
+        R = true;
+    }
+
+}

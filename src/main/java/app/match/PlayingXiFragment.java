@@ -1,0 +1,206 @@
+package app.match;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.zallenia.fastestcricketlivescore.activitys.MainActivity;
+import com.zallenia.fastestcricketlivescore.helper.NonSwipeableViewPager;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Vector;
+
+import adapters.PlayerAdapter;
+import models.PlayingXiResponse;
+import pagers.PlayingXiPagerAdapter;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Shows two playing elevens in a two-tab pager. Both tabs are filled from one player response,
+ * split by team.
+ */
+public class PlayingXiFragment extends BaseFragment {
+    public TabLayout tabLayout;
+    public NonSwipeableViewPager viewPager;
+    public PlayingXiPagerAdapter pagerAdapter;
+    public Context context5;
+    public SwipeRefreshLayout refreshLayout;
+    /**
+     * Order matters: index 0 is the first team's page and index 1 the second's. The casts in
+     * loadPlayingXi rely on these positions.
+     */
+    public List<Fragment> tabFragments = new Vector<>();
+    public ArrayList<Object> teamAPlayers = new ArrayList<>();
+    public ArrayList<Object> teamBPlayers = new ArrayList<>();
+    public LinearLayout teamALayout, noDataLayout;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle saveInstance) {
+        View root = inflater.inflate(com.zallenia.fastestcricketlivescore.R.layout.fragment_playing_xi, container, false);
+        context5=this.f();
+
+        noDataLayout = root.findViewById(com.zallenia.fastestcricketlivescore.R.id.noDataLy);
+        tabLayout =root.findViewById(com.zallenia.fastestcricketlivescore.R.id.tabLayout);
+        viewPager = root.findViewById(com.zallenia.fastestcricketlivescore.R.id.pager);
+        teamALayout = root.findViewById(com.zallenia.fastestcricketlivescore.R.id.mainLL);
+
+        refreshLayout =root.findViewById(com.zallenia.fastestcricketlivescore.R.id.swipeRefreshLayout);
+        refreshLayout.setOnRefreshListener(new PlayingXiRefreshListener(this));
+
+        // The request is asynchronous, and Retrofit delivers its callback on the main thread after
+        // this method returns. So pagerAdapter, built below, is set before onResponse runs.
+        loadPlayingXi();
+
+        tabFragments.clear();
+        tabFragments.add(new TeamBInningFragment());
+        tabFragments.add(new TeamDInningFragment());
+
+        // The tab count is read now, before setTeamTabTitles has added the team tabs.
+        pagerAdapter = new PlayingXiPagerAdapter(f().o(),tabLayout.getTabCount(),tabFragments);
+        viewPager.setAdapter(pagerAdapter);
+
+        tabLayout.setOnTabSelectedListener(new PlayingXiTabListener(this));
+
+        return root;
+    }
+
+    @Override
+    public void P() {
+        // marks the lifecycle callback as handled, as the superclass call would
+        R=true;
+    }
+
+    /**
+     * The first call creates both team tabs; later calls only rename existing ones. A team with no
+     * players passes a null title.
+     */
+    public void setTeamTabTitles(String teamAName,String teamBName) {
+        try {
+            if (tabLayout.getTabCount() == 0) {
+                // a new tab is selected only when it is the first one
+                TabLayout.Tab teamATab = tabLayout.h();
+                teamATab.a(teamAName);
+                tabLayout.a(teamATab, tabLayout.o.isEmpty());
+                TabLayout.Tab teamBTab = tabLayout.h();
+                teamBTab.a(teamBName);
+                tabLayout.a(teamBTab, tabLayout.o.isEmpty());
+            }else if (tabLayout.getTabCount()>=0){
+                TabLayout.Tab tab0=tabLayout.g(0);
+                if(tab0 != null)tab0.a(teamAName);
+                TabLayout.Tab tab1=tabLayout.g(1);
+                if(tab1 != null) tab1.a(teamBName);
+            }
+        }catch(Exception e){
+
+        }
+        // Runs even if the tab work above threw, because that exception is swallowed.
+        tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
+    }
+
+    public void loadPlayingXi(){
+        // Returns early only for a non-null, already destroyed Activity. A null value falls
+        // through to the request.
+        Activity chkDestroyed =f();
+        if (chkDestroyed != null)
+            if((chkDestroyed.isDestroyed()))
+                return;
+
+        if (isNetworkAvailable()) {
+            startRefresh(refreshLayout);
+            HashMap<String, String> bodyMap = new HashMap<>();
+            // matchId is read from the static field at call time. If it is null, the concatenation
+            // sends the text "null".
+            bodyMap.put("MatchId", "" + MainActivity.matchId);
+            Call<PlayingXiResponse> playingXiCall = createApi(w().getString(com.zallenia.fastestcricketlivescore.R.string.baseurl)).getAllPlayers(bodyMap);
+            playingXiCall.enqueue(new Callback<PlayingXiResponse>() {
+                @Override
+                public void onResponse(Call<PlayingXiResponse> call, final Response<PlayingXiResponse> response) {
+                    try {
+                        if (response.body().b()) {
+                            teamALayout.setVisibility(View.VISIBLE);
+                            // Fresh lists on each response, so lists handed to the tab fragments
+                            // earlier are not changed by a reload.
+                            teamAPlayers = new ArrayList<>();
+                            teamBPlayers = new ArrayList<>();
+
+                            String teamATitle = null;
+                            String teamBTitle = null;
+                            int matchSize = response.body().a().size();
+                            if (matchSize > 0) {
+                                for (int i = 0; i < matchSize; i++) {
+                                    // Rows whose l() equals "Team A", ignoring case, go to the
+                                    // first tab. Every other value goes to the second.
+                                    if (response.body().a().get(i).l().equalsIgnoreCase("Team A")) {
+                                        // With j() "X" and k() "Y" the title is "X (Y) ",
+                                        // including a trailing space; with an empty k() it is just
+                                        // "X". Each row overwrites the title, so the team's last
+                                        // row decides it.
+                                        teamATitle =!TextUtils.isEmpty(response.body().a().get(i).k())? response.body().a().get(i).j() + " (" + response.body().a().get(i).k() + ") " : response.body().a().get(i).j();
+                                        teamAPlayers.add(response.body().a().get(i));
+                                    } else {
+                                        teamBTitle =!TextUtils.isEmpty(response.body().a().get(i).k())? response.body().a().get(i).j() + " (" + response.body().a().get(i).k() + ") " : response.body().a().get(i).j();
+
+                                        teamBPlayers.add(response.body().a().get(i));
+                                    }
+                                }
+                                setTeamTabTitles(teamATitle,teamBTitle);
+
+                                // Index 0 receives the first team's players. Each cast must match
+                                // the type added at that position in tabFragments.
+                                TeamBInningFragment TeamB = (TeamBInningFragment)pagerAdapter.l(0);
+                                TeamB.items = teamAPlayers;
+                                // Needs the page fragment's teamList to be set. A null one throws
+                                // into the catch below, which only stops the indicator.
+                                PlayerAdapter teamBAdapter = new PlayerAdapter(TeamB.f(), TeamB.items, TeamB.w().getString(com.zallenia.fastestcricketlivescore.R.string.imgURL));
+                                TeamB.teamList.setAdapter(teamBAdapter);
+
+                                TeamDInningFragment TeamD = (TeamDInningFragment)pagerAdapter.l(1);
+                                TeamD.items = teamBPlayers;
+                                PlayerAdapter teamDAdapter = new PlayerAdapter(TeamD.f(), TeamD.items, TeamD.w().getString(com.zallenia.fastestcricketlivescore.R.string.imgURL));
+                                TeamD.teamList.setAdapter(teamDAdapter);
+
+                                refreshLayout.setVisibility(View.VISIBLE);
+                                noDataLayout.setVisibility(View.GONE);
+
+                            } else {
+                                // A successful but empty response hides the list area and shows
+                                // the no-data view.
+                                refreshLayout.setVisibility(View.GONE);
+                                noDataLayout.setVisibility(View.VISIBLE);
+                            }
+                            stopRefresh(refreshLayout);
+
+                        }else{
+                            // When the flag is false, only a toast is shown.
+                            showToast(context5,A(com.zallenia.fastestcricketlivescore.R.string.api_error));
+                        }
+                    } catch (Exception e) {
+                        stopRefresh(refreshLayout);
+                    }
+                }
+                @Override
+                public void onFailure(Call<PlayingXiResponse> call, Throwable t) {
+                    stopRefresh(refreshLayout);
+                    showToast(context5,A(com.zallenia.fastestcricketlivescore.R.string.inter_conn_weak));
+                }
+            });
+        } else {
+            showToast(context5,A(com.zallenia.fastestcricketlivescore.R.string.no_internet));
+        }
+    }
+
+
+}

@@ -1,0 +1,28 @@
+package app.match;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Moves the fragment's pager to whichever tab is picked. The other two callbacks do nothing.
+ */
+public class PlayingXiTabListener implements TabLayout.d_2 {
+    public final PlayingXiFragment fragment;
+
+    public PlayingXiTabListener(PlayingXiFragment playingXiFragment) {
+        this.fragment=playingXiFragment;
+    }
+
+    @Override
+    public void c(TabLayout.Tab tab) {
+        // show the page at the selected tab's position
+        fragment.viewPager.setCurrentItem(tab.d);
+    }
+
+    @Override
+    public void a(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public void b(TabLayout.Tab tab) {
+    }
+}

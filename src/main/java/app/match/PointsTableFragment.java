@@ -1,0 +1,66 @@
+package app.match;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.l_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.zallenia.fastestcricketlivescore.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import adapters.PointsTableAdapter;
+import model.PointsTableResponse;
+import model.PointsTableResponse.Entry;
+import retrofit2.Call;
+
+/**
+ * Lists the points table for the series held in SeriesDetailFragment.seriesId.
+ */
+public class PointsTableFragment extends BaseFragment {
+
+    public RecyclerView matchesList;
+    public ArrayList<Entry> matches;
+    public LinearLayout noDataLayout;
+    public SwipeRefreshLayout swipeRefresh;
+    public PointsTableAdapter adapter;
+
+    @Override
+    public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_points_table, container, false);
+        LinearLayout mainLayout = (LinearLayout) view.findViewById(R.id.mainLL);
+        noDataLayout = (LinearLayout) view.findViewById(R.id.noDataLy);
+        // Recreated with each view; the callback appends its entries here.
+        matches = new ArrayList<Entry>();
+        matchesList = ((RecyclerView) view.findViewById(R.id.recyclerMatches));
+        matchesList.setLayoutManager(new LinearLayoutManager(f()));
+        matchesList.setItemAnimator(new l_2());
+        swipeRefresh = view.findViewById(R.id.swipeRefreshLayout);
+        swipeRefresh.setRefreshing(false);
+        // Pull gesture is off; the spinner only signals loading through startRefresh and
+        // stopRefresh.
+        swipeRefresh.setEnabled(false);
+        swipeRefresh.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimaryDark,
+                R.color.colorPrimary, R.color.colorAccent);
+        try {
+            // When offline no request starts and the spinner stays off.
+            if (isNetworkAvailable()) {
+                startRefresh(swipeRefresh);
+                HashMap<String, String> header =  new HashMap<>();
+                // The series id is sent as text in the "seriesid" header.
+                header.put("seriesid", ""+ SeriesDetailFragment.seriesId);
+                Call<PointsTableResponse> matchCall = createApi(w().getString(R.string.baseurl)).getPointstable( header);
+                matchCall.enqueue(new PointsTableCallback(this));
+            }
+        } catch (Exception ignored) {
+        }
+        return view;
+    }
+}

@@ -1,0 +1,34 @@
+package app.match;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.l_2;
+
+import com.zallenia.fastestcricketlivescore.R;
+
+import java.util.ArrayList;
+
+/**
+ * Sets up the team-inning list's layout manager and animator; no adapter is attached in this
+ * method.
+ */
+public class TeamAInningFragment extends BaseFragment {
+
+    public RecyclerView teamList;
+    public ArrayList<Object> items = new ArrayList<>();
+
+    @Override
+    public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_team_inning, container, false);
+        teamList = (RecyclerView) view.findViewById(R.id.recyclerTeamA);
+        // f() must be non-null when the view is created, or this line throws.
+        teamList.setLayoutManager(new LinearLayoutManager(f().getApplicationContext()));
+        teamList.setItemAnimator(new l_2());
+        return view;
+    }
+}

@@ -1,0 +1,21 @@
+package app.match;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public class TeamRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+
+    public final UpcomingFragment fragment;
+
+    public TeamRefreshListener(UpcomingFragment upcomingFragment) {
+        this.fragment = upcomingFragment;
+    }
+
+    /**
+     * A pull-to-refresh on the upcoming list calls loadUpcomingMatches again.
+     */
+    @Override
+    public void onRefresh() {
+        fragment.loadUpcomingMatches();
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.match;
+
+import android.view.View;
+
+public class ToggleListener implements View.OnClickListener {
+
+    public final LiveMatchFragment fragment;
+
+    public ToggleListener(LiveMatchFragment liveMatchFragment) { fragment = liveMatchFragment; }
+
+    @Override
+    public void onClick(View v) {
+        // Copies the checkbox state into toggled on every click.
+        fragment.toggled = fragment.toggleCheckBox.isChecked();
+    }
+}

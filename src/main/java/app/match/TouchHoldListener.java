@@ -1,0 +1,18 @@
+package app.match;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public class TouchHoldListener implements View.OnTouchListener {
+    public final LiveMatchFragment fragment;
+
+    public TouchHoldListener(LiveMatchFragment liveMatchFragment) { fragment = liveMatchFragment; }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        // Stops the scroll view's parent from intercepting, so matchScroll keeps the gesture;
+        // false leaves it unconsumed.
+        fragment.matchScroll.getParent().requestDisallowInterceptTouchEvent(true);
+        return false;
+    }
+}

@@ -1,0 +1,59 @@
+package app.match;
+
+import android.database.DataSetObserver;
+import android.util.Log;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+
+import models.LiveMatchDetail;
+import responses.LiveMatch;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class UpcomingMatchesCallback implements Callback<ArrayList<LiveMatch>> {
+
+    public final MatchesFragment fragment;
+
+    public UpcomingMatchesCallback(MatchesFragment matchesFragment) {
+        this.fragment = matchesFragment;
+    }
+
+    @Override
+    public void onResponse(Call<ArrayList<LiveMatch>> call, Response<ArrayList<LiveMatch>> response) {
+        try {
+            // Only HTTP 200 is handled. Any other code leaves teams and the refresh indicator as
+            // they were.
+            if (response.code() == 200) {
+                // The list is cleared before refilling so repeated responses do not duplicate
+                // matches. An exception mid-loop, such as from a null body or null match data,
+                // leaves the list partly filled and is only printed.
+                fragment.teams.clear();
+                for (int i = 0; i < response.body().size(); i++) {
+                    if (response.body().get(i).getMatchData().length() > 0) {
+                        LiveMatchDetail statusItem = new Gson().fromJson(response.body().get(i).getMatchData(), LiveMatchDetail.class);
+                    }
+                    fragment.teams.add(response.body().get(i));
+                }
+                // tells the pager and its observers that the data changed
+                synchronized (fragment.teamsAdapter) {
+                    DataSetObserver observer = fragment.teamsAdapter.dataSetObserver;
+                    if (observer != null) {
+                        observer.onChanged();
+                    }
+                }
+                fragment.teamsAdapter.dataSetObservable.notifyChanged();
+                fragment.stopRefresh(fragment.refreshLayout);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onFailure(Call<ArrayList<LiveMatch>> call, Throwable th) {
+        Log.e("onFailure ", "" + th.getMessage());
+    }
+}
