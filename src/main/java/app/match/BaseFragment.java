@@ -26,7 +26,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Shared base for these fragments: connectivity check, Retrofit setup, progress dialog, toast and
  * swipe-refresh helpers.
  */
-public class BaseFragment extends n_2 {
+public class BaseFragment extends androidx.fragment.app.Fragment {
 
     public ProgressDialog progressDialog;
     public Context context;

@@ -34,21 +34,21 @@ public class PointsTableFragment extends BaseFragment {
 
     @Override
     public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_points_table, container, false);
-        LinearLayout mainLayout = (LinearLayout) view.findViewById(R.id.mainLL);
-        noDataLayout = (LinearLayout) view.findViewById(R.id.noDataLy);
+        View view = inflater.inflate(com.zallenia.fastestcricketlivescore.R.layout.fragment_points_table, container, false);
+        LinearLayout mainLayout = (LinearLayout) view.findViewById(com.zallenia.fastestcricketlivescore.R.id.mainLL);
+        noDataLayout = (LinearLayout) view.findViewById(com.zallenia.fastestcricketlivescore.R.id.noDataLy);
         // Recreated with each view; the callback appends its entries here.
         matches = new ArrayList<Entry>();
-        matchesList = ((RecyclerView) view.findViewById(R.id.recyclerMatches));
+        matchesList = ((RecyclerView) view.findViewById(com.zallenia.fastestcricketlivescore.R.id.recyclerMatches));
         matchesList.setLayoutManager(new LinearLayoutManager(f()));
         matchesList.setItemAnimator(new l_2());
-        swipeRefresh = view.findViewById(R.id.swipeRefreshLayout);
+        swipeRefresh = view.findViewById(com.zallenia.fastestcricketlivescore.R.id.swipeRefreshLayout);
         swipeRefresh.setRefreshing(false);
         // Pull gesture is off; the spinner only signals loading through startRefresh and
         // stopRefresh.
         swipeRefresh.setEnabled(false);
-        swipeRefresh.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimaryDark,
-                R.color.colorPrimary, R.color.colorAccent);
+        swipeRefresh.setColorSchemeResources(com.zallenia.fastestcricketlivescore.R.color.colorAccent, com.zallenia.fastestcricketlivescore.R.color.colorPrimaryDark,
+                com.zallenia.fastestcricketlivescore.R.color.colorPrimary, com.zallenia.fastestcricketlivescore.R.color.colorAccent);
         try {
             // When offline no request starts and the spinner stays off.
             if (isNetworkAvailable()) {
@@ -56,7 +56,7 @@ public class PointsTableFragment extends BaseFragment {
                 HashMap<String, String> header =  new HashMap<>();
                 // The series id is sent as text in the "seriesid" header.
                 header.put("seriesid", ""+ SeriesDetailFragment.seriesId);
-                Call<PointsTableResponse> matchCall = createApi(w().getString(R.string.baseurl)).getPointstable( header);
+                Call<PointsTableResponse> matchCall = createApi(w().getString(com.zallenia.fastestcricketlivescore.R.string.baseurl)).getPointstable( header);
                 matchCall.enqueue(new PointsTableCallback(this));
             }
         } catch (Exception ignored) {

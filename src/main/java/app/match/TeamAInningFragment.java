@@ -24,8 +24,8 @@ public class TeamAInningFragment extends BaseFragment {
 
     @Override
     public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_team_inning, container, false);
-        teamList = (RecyclerView) view.findViewById(R.id.recyclerTeamA);
+        View view = inflater.inflate(com.zallenia.fastestcricketlivescore.R.layout.fragment_team_inning, container, false);
+        teamList = (RecyclerView) view.findViewById(com.zallenia.fastestcricketlivescore.R.id.recyclerTeamA);
         // f() must be non-null when the view is created, or this line throws.
         teamList.setLayoutManager(new LinearLayoutManager(f().getApplicationContext()));
         teamList.setItemAnimator(new l_2());

@@ -1,0 +1,65 @@
+package androidx.fragment.app;
+
+import android.app.Fragment;
+import android.app.FragmentTransaction;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Stand-in for androidx.fragment.app's fragment pager adapter, as this app calls it: page i is the
+ * fragment {@code l(i)}, added through the manager and its view placed in the pager. A dropped page
+ * is detached (its view destroyed, the fragment kept) and attached again when it comes back.
+ */
+public abstract class j0_2 extends m1.a_2 {
+
+    private final FragmentManager manager;
+
+    public j0_2(c0_2 manager) {
+        this.manager = manager;
+    }
+
+    /** The fragment of page {@code position}. */
+    public abstract n_2 l(int position);
+
+    @Override
+    public Object f(ViewGroup container, int position) {
+        android.app.FragmentManager fm = manager.framework;
+        if (container.getId() == View.NO_ID) {
+            container.setId(View.generateViewId());
+        }
+        // Named by pager id and position, so a pager made again (its fragment's view recreated)
+        // gets back the same fragments; pagers that share a manager need different ids.
+        String tag = "pager:" + container.getId() + ":" + position;
+        Fragment fragment = fm.findFragmentByTag(tag);
+        if (fragment == null) {
+            fragment = l(position);
+        }
+        FragmentTransaction transaction = fm.beginTransaction();
+        // Added without a container id: the view is placed in this pager here, not looked up.
+        if (fragment.isAdded() || fragment.isDetached()) {
+            transaction.attach(fragment);
+        } else {
+            transaction.add(fragment, tag);
+        }
+        transaction.commitNowAllowingStateLoss();
+        View view = fragment.getView();
+        if (view != null && view.getParent() == null) {
+            container.addView(view);
+        }
+        return fragment;
+    }
+
+    @Override
+    public boolean g(View view, Object object) {
+        return ((Fragment) object).getView() == view;
+    }
+
+    @Override
+    public void a(ViewGroup container, int position, Object object) {
+        Fragment fragment = (Fragment) object;
+        if (fragment.getView() != null) {
+            container.removeView(fragment.getView());
+        }
+        manager.framework.beginTransaction().detach(fragment).commitNowAllowingStateLoss();
+    }
+}
