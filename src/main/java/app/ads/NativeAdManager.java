@@ -76,7 +76,7 @@ public class NativeAdManager {
         aa0 client = od.f.b;
         pa adapterCreator = new pa();
         j5_2 loaderBuilder = (j5_2) new nd(client, a, adUnitId, adapterCreator).d(a, false);
-        y3.b_2.c_2 nativeAdListener = new y3.b_2.c_2() {};
+        y3.b_2.c_2 nativeAdListener = ad -> nativeAd = ad;
         // Each builder step catches its own RemoteException, so one failed option does not stop
         // the rest of the setup.
         try {

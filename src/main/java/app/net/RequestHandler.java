@@ -394,7 +394,7 @@ public class RequestHandler implements BindableStatement, o2_2, w3.e_2, op, z_2,
 
     public RequestHandler(String sql, Object[] args) {
         this.first = sql;
-        second = null;
+        second = args;
     }
 
     public RequestHandler(List posts, List hashes) {

@@ -1,0 +1,8 @@
+package l4;
+
+/** Stand-in for the ads SDK's video options in the form the native options take. */
+public class je {
+
+    public je(l3.m_2 videoOptions) {
+    }
+}
