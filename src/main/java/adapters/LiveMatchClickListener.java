@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 
 import models.LiveMatchData;
 import models.MatchInfo;
-import responses.MatchItem;
+import responses.LiveMatch;
 
 /**
  * Opens MainActivity for the match at a page position fixed when the page was built. Match data is
@@ -31,7 +31,7 @@ public class LiveMatchClickListener implements View.OnClickListener {
             // context.
             Intent intent = new Intent(MyApplication.getAppContext(), MainActivity.class);
             intent.putExtra("MatchId", "" + pagerAdapter.matches.get(position).getMatchId());
-            MatchItem match = pagerAdapter.matches.get(position);
+            LiveMatch match = pagerAdapter.matches.get(position);
 
             // Non-empty live JSON opens the match as "Live" with a name cut from its title. Empty
             // JSON, or JSON that parses to null, opens it as "Result" with the stored title.

@@ -22,7 +22,7 @@ import models.LiveMatchData;
 import models.MatchInfo;
 import models.OddsInfo;
 import models.OddsResponse;
-import responses.MatchItem;
+import responses.LiveMatch;
 
 /**
  * Match card pager. f builds each card from scratch, and a removes it again.
@@ -30,7 +30,7 @@ import responses.MatchItem;
 public class LiveMatchPagerAdapter extends m1.a_2 {
 
     public final Context context;
-    public final ArrayList<MatchItem> matches;
+    public final ArrayList<LiveMatch> matches;
     /**
      * Computed once at construction as day-month-year in the default locale. It does not change
      * until the adapter is rebuilt, even after midnight.
@@ -50,7 +50,7 @@ public class LiveMatchPagerAdapter extends m1.a_2 {
     public View cardView;
     public LinearLayout rateLayout;
 
-    public LiveMatchPagerAdapter(Context context, ArrayList<MatchItem> matches, String imageBaseUrl) {
+    public LiveMatchPagerAdapter(Context context, ArrayList<LiveMatch> matches, String imageBaseUrl) {
         this.context = context;
         this.matches = matches;
         this.imageBaseUrl = imageBaseUrl;
@@ -112,7 +112,7 @@ public class LiveMatchPagerAdapter extends m1.a_2 {
         // Any exception while filling the card is swallowed. The card is still added, showing
         // whatever was set before the failure.
         try {
-            MatchItem match = matches.get(position);
+            LiveMatch match = matches.get(position);
 
             LiveMatchData liveMatchData = null;
             // Empty live JSON leaves liveMatchData null, so the card shows only the basic match

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.models.TeamItem;
+import models.TeamItem;
 
 import com.zallenia.fastestcricketlivescore.R;
 import com.zallenia.fastestcricketlivescore.activitys.MainActivity;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.models.PlayersResponse;
+import responses.PlayerResponse;
 
 import com.zallenia.fastestcricketlivescore.R;
 
@@ -43,7 +43,7 @@ public class PlayerAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
 		// Any exception is dropped without logging, and the row keeps its partly bound state.
 		try {
 			PlayerViewHolder matchPlayerViewHolder = (PlayerViewHolder) holder;
-			PlayersResponse.Player playerItem = (PlayersResponse.Player) players.get(position);
+			PlayerResponse.PlayerItem playerItem = (PlayerResponse.PlayerItem) players.get(position);
 			// A value of 1 marks the striker: the name gets "*" and the stats use btn_color.
 			if (playerItem.getOnStrike() == 1) {
 				matchPlayerViewHolder.name.setText(playerItem.getName() + "*");

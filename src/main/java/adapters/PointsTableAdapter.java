@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.models.PointsTableResponse;
+import model.PointsTableResponse;
 
 import com.zallenia.fastestcricketlivescore.R;
 
@@ -20,9 +20,9 @@ import java.util.ArrayList;
  */
 public class PointsTableAdapter extends RecyclerView.e_2 {
 
-    public ArrayList<PointsTableResponse.Team> teams;
+    public ArrayList<PointsTableResponse.Entry> teams;
 
-    public PointsTableAdapter(Context con, ArrayList<PointsTableResponse.Team> mat,String imgBase) {
+    public PointsTableAdapter(Context con, ArrayList<PointsTableResponse.Entry> mat,String imgBase) {
         teams = mat;
     }
 
@@ -36,7 +36,7 @@ public class PointsTableAdapter extends RecyclerView.e_2 {
         // Unlike the other adapters there is no catch here, so a wrong holder type or a bad
         // position throws to the caller.
         PointsTableViewHolder viewHolder = (PointsTableViewHolder)holder;
-        PointsTableResponse.Team team = teams.get(position);
+        PointsTableResponse.Entry team = teams.get(position);
 
         // Appending "" turns numbers into text; a null value shows as "null".
         viewHolder.teamName.setText(team.getTeamName()+"");

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.models.SeriesItem;
+import responses.SeriesItem;
 
 import com.zallenia.fastestcricketlivescore.R;
 

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import adapters.ResultAdapter;
-import responses.MatchResultsResponse;
+import app.responses.MatchResultsResponse;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.Vector;
 
 import adapters.TabPagerAdapter;
-import models.StatusResponse;
+import stats.StatusResponse;
 import retrofit2.Call;
 
 /**

@@ -19,7 +19,7 @@ import java.util.Map;
 import adapters.BannerAdLoader;
 import adapters.NativeAdLoader;
 import responses.PlayingXiResponse;
-import responses.PlayingXiResponse.PlayerItem;
+import responses.PlayerResponse.PlayerItem;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
-import models.LiveMatchDetail;
+import models.LiveMatchData;
 import responses.LiveMatch;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -33,7 +33,7 @@ public class UpcomingMatchesCallback implements Callback<ArrayList<LiveMatch>> {
                 fragment.teams.clear();
                 for (int i = 0; i < response.body().size(); i++) {
                     if (response.body().get(i).getMatchData().length() > 0) {
-                        LiveMatchDetail statusItem = new Gson().fromJson(response.body().get(i).getMatchData(), LiveMatchDetail.class);
+                        LiveMatchData statusItem = new Gson().fromJson(response.body().get(i).getMatchData(), LiveMatchData.class);
                     }
                     fragment.teams.add(response.body().get(i));
                 }

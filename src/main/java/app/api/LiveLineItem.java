@@ -1,0 +1,26 @@
+package app.api;
+
+/**
+ * One live-line entry: two JSON texts, the score (an app.model.LiveLineResponse) and the rates
+ * and sessions (an app.model.LiveRateResponse).
+ */
+public class LiveLineItem {
+
+    private String matchId;
+    private String liveJson;
+    private String rateJson;
+
+    public String getMatchId() {
+        return matchId;
+    }
+
+    /** The score's JSON text. */
+    public String a() {
+        return liveJson;
+    }
+
+    /** The rates' JSON text. */
+    public String b() {
+        return rateJson;
+    }
+}

@@ -1,0 +1,13 @@
+package app.model;
+
+/**
+ * The score part of a live line.
+ */
+public class LiveLineResponse {
+
+    private LiveMatchInfo live;
+
+    public LiveMatchInfo a() {
+        return live;
+    }
+}

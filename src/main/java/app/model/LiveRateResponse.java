@@ -1,0 +1,13 @@
+package app.model;
+
+/**
+ * The rates part of a live line.
+ */
+public class LiveRateResponse {
+
+    private LiveRateInfo rates;
+
+    public LiveRateInfo a() {
+        return rates;
+    }
+}
