@@ -55,7 +55,7 @@ public class MatchResultAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 MatchResultViewHolder holder1 = (MatchResultViewHolder) holder;
 
-                UpcomingMatch match = (UpcomingMatch) items.get(position);
+                UpcomingMatch match = (UpcomingMatch) items.get(position - position / 5);
                 // Example: teams "IND" and "AUS" in series "T20 Cup" give "IND Vs AUS T20 Cup".
                 holder1.titleView.setText(match.getTeamA() + " Vs " + match.getTeamB() + " " + match.getSeries());
 
@@ -102,7 +102,7 @@ public class MatchResultAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public int getItemCount() {
-        return items.size() + items.size() % 5;
+        return items.size() + (items.size() - 1) / 4;
     }
 
     // every fifth position (after the first) is an ad slot

@@ -1,5 +1,8 @@
 package app.match;
 
+import android.view.View;
+
+import app.ads.InterstitialAdManager;
 import listeners.RecyclerItemTouchListener;
 
 /**
@@ -11,6 +14,14 @@ public class FragmentListener implements RecyclerItemTouchListener.OnItemClickLi
 
     public FragmentListener(MatchesFragment matchesFragment) {
         this.fragment = matchesFragment;
+    }
+
+    /**
+     * A tapped series shows the interstitial first; SeriesOpenCallback opens it once that is done.
+     */
+    @Override
+    public void onItemClick(View view, int position) {
+        InterstitialAdManager.getInstance().showInterstitial(fragment.f(), new SeriesOpenCallback(this, position));
     }
 
 }

@@ -3,7 +3,7 @@ package app.match;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Pull-to-refresh handler that delegates straight to reloadMatches on the live match fragment.
+ * Pull-to-refresh handler that delegates straight to fetchLiveData on the live match fragment.
  */
 public class MatchesRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
@@ -13,6 +13,6 @@ public class MatchesRefreshListener implements SwipeRefreshLayout.OnRefreshListe
 
     @Override
     public void onRefresh() {
-        fragment.reloadMatches();
+        fragment.fetchLiveData();
     }
 }

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Vector;
 
 import adapters.PlayerAdapter;
-import models.PlayingXiResponse;
+import responses.PlayingXiResponse;
 import pagers.PlayingXiPagerAdapter;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -58,7 +58,7 @@ public class PlayingXiFragment extends BaseFragment {
         teamALayout = root.findViewById(com.zallenia.fastestcricketlivescore.R.id.mainLL);
 
         refreshLayout =root.findViewById(com.zallenia.fastestcricketlivescore.R.id.swipeRefreshLayout);
-        refreshLayout.setOnRefreshListener(new PlayingXiRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new StatsRefreshListener(this));
 
         // The request is asynchronous, and Retrofit delivers its callback on the main thread after
         // this method returns. So pagerAdapter, built below, is set before onResponse runs.

@@ -10,7 +10,7 @@ public class ToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Copies the checkbox state into toggled on every click.
-        fragment.toggled = fragment.toggleCheckBox.isChecked();
+        // Copies the checkbox state into ttsEnabled on every click.
+        fragment.ttsEnabled = fragment.speakerBox.isChecked();
     }
 }

@@ -10,9 +10,9 @@ public class TouchHoldListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // Stops the scroll view's parent from intercepting, so matchScroll keeps the gesture;
+        // Stops the scroll view's parent from intercepting, so scrollView keeps the gesture;
         // false leaves it unconsumed.
-        fragment.matchScroll.getParent().requestDisallowInterceptTouchEvent(true);
+        fragment.scrollView.getParent().requestDisallowInterceptTouchEvent(true);
         return false;
     }
 }

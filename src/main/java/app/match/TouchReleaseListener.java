@@ -13,7 +13,7 @@ public class TouchReleaseListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         // Lets the scroll view's parent intercept touches again; returning false leaves the event
         // unconsumed.
-        fragment.matchScroll.getParent().requestDisallowInterceptTouchEvent(false);
+        fragment.scrollView.getParent().requestDisallowInterceptTouchEvent(false);
         return false;
     }
 }

@@ -21,7 +21,7 @@ import retrofit2.Response;
 
 /**
  * Fragment listing upcoming matches. Data is fetched when the view is created and again on each
- * pull-to-refresh through UpcomingRefreshListener.
+ * pull-to-refresh through TeamRefreshListener.
  */
 public class UpcomingFragment extends BaseFragment {
 
@@ -47,10 +47,10 @@ public class UpcomingFragment extends BaseFragment {
         upcomingList = root.findViewById(com.zallenia.fastestcricketlivescore.R.id.recyclerUpcoming);
         upcomingList.setLayoutManager(new LinearLayoutManager(f().getApplicationContext()));
         upcomingList.setItemAnimator(new DefaultItemAnimator());
-        upcomingList.g(new UpcomingItemDecoration(this,f(), LinearLayoutManager.VERTICAL));
+        upcomingList.g(new EmptyItemDecoration(this,f(), LinearLayoutManager.VERTICAL));
 
         refreshLayout =root.findViewById(com.zallenia.fastestcricketlivescore.R.id.swipeRefreshLayout);
-        refreshLayout.setOnRefreshListener(new UpcomingRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new TeamRefreshListener(this));
         refreshLayout.setColorSchemeResources(com.zallenia.fastestcricketlivescore.R.color.colorPrimaryDark,com.zallenia.fastestcricketlivescore.R.color.colorAccent ,com.zallenia.fastestcricketlivescore.R.color.colorPrimary,com.zallenia.fastestcricketlivescore.R.color.btn_color );
 
         // The load must come after refreshLayout and upcomingList are assigned, because the

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a3.ActivityAdListener;
+import callbacks.ActivityAdListener;
 
 import b3.StringHelper;
 
@@ -24,7 +24,7 @@ import app.ads.NativeAdManager;
 
 import e.h_2;
 
-import g3.Player;
+import models.Player;
 
 import u3.a_2;
 
@@ -80,14 +80,14 @@ public class TeamListActivity extends h_2 {
         InterstitialAdManager adManager = InterstitialAdManager.getInstance();
         // The listener is installed on the shared singleton before any branch, so it is in place
         // whether an ad shows or the callback runs directly.
-        adManager.callback = new ActivityAdListener(this);
+        adManager.dismissListener = new ActivityAdListener(this);
         // A nonzero "AD_BACK" turns the back-press ad off entirely. A missing key reads as 0, so
         // ads are on by default. Mode 0 is Context.MODE_PRIVATE.
         int adOnBack = getSharedPreferences("MY_PREF", 0).getInt("AD_BACK", 0);
         // "CLICK" is the number of presses in one ad cycle. A missing key reads as 1, so with the
         // counter at 1 every press qualifies.
         int clickInterval = getSharedPreferences("MY_PREF", 0).getInt("CLICK", 1);
-        InterstitialAdManager.AdCallback callback;
+        InterstitialAdManager.InterstitialDismissListener callback;
         // Show an interstitial every clickInterval back presses; otherwise run the callback directly
         if (adOnBack == 0) {
             // clickCount is static. It outlives this activity instance and is shared by every use
@@ -101,13 +101,13 @@ public class TeamListActivity extends h_2 {
                 // the press that shows the ad. With CLICK = 3 that is 1→2, 2→3, then ad.
                 InterstitialAdManager.clickCount = 1;
                 // Try the primary ad first and the secondary as a fallback. Showing either one
-                // returns at once, leaving adManager.callback set and not run here.
-                a_2 interstitialAd = adManager.primaryAd;
+                // returns at once, leaving adManager.dismissListener set and not run here.
+                a_2 interstitialAd = adManager.inter;
                 if (interstitialAd != null) {
                     interstitialAd.d(this);
                     return;
                 }
-                interstitialAd = adManager.secondaryAd;
+                interstitialAd = adManager.inter1;
                 if (interstitialAd != null) {
                     interstitialAd.d(this);
                     return;
@@ -115,29 +115,29 @@ public class TeamListActivity extends h_2 {
                 // Neither ad is available, so the callback runs now and the press still completes.
                 // The counter was already reset above, so the cycle restarts even though no ad
                 // appeared.
-                callback = adManager.callback;
+                callback = adManager.dismissListener;
                 if (callback == null) {
                     return;
                 }
             } else {
                 // Not this press's turn. Count the press and go straight to the callback.
                 InterstitialAdManager.clickCount = clickCount + 1;
-                callback = adManager.callback;
+                callback = adManager.dismissListener;
                 if (callback == null) {
                     return;
                 }
             }
         } else {
             // Ads are disabled by AD_BACK, so the counter is left untouched.
-            callback = adManager.callback;
+            callback = adManager.dismissListener;
             if (callback == null) {
                 return;
             }
         }
         // Runs the callback at most once per press. Clearing the field afterwards leaves the
         // singleton with no reference to the listener built for this press.
-        callback.onAdFinished();
-        adManager.callback = null;
+        callback.onDismissed();
+        adManager.dismissListener = null;
     }
 
     /**

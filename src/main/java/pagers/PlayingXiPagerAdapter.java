@@ -1,0 +1,32 @@
+package pagers;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.c0_2;
+import androidx.fragment.app.j0_2;
+import androidx.fragment.app.n_2;
+
+import java.util.List;
+
+/**
+ * Shows the team fragments it is handed, one page each. The pages are the fragments, whatever
+ * the tab count was when it was made.
+ */
+public class PlayingXiPagerAdapter extends j0_2 {
+
+    public final List<Fragment> fragments;
+
+    public PlayingXiPagerAdapter(c0_2 fm, int tabCount, List<Fragment> fragments) {
+        super(fm);
+        this.fragments = fragments;
+    }
+
+    @Override
+    public n_2 l(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int c() {
+        return fragments.size();
+    }
+}
