@@ -114,8 +114,12 @@ public class ScoreServer {
 
     private JsonElement reply(String[] route, Map<String, String> params) throws IOException {
         String text = new String(Files.readAllBytes(data.resolve(route[1])), StandardCharsets.UTF_8);
+        JsonElement file = gson.fromJson(text, JsonElement.class);
+        // A file holding an object is the server's own whole answer, such as {"success": false}.
+        if (file.isJsonObject())
+            return file;
         JsonArray items = new JsonArray();
-        for (JsonElement item : gson.fromJson(text, JsonArray.class)) {
+        for (JsonElement item : file.getAsJsonArray()) {
             if (route[2] == null || String.valueOf(params.get(route[2])).equals(field(item.getAsJsonObject(), route[2])))
                 items.add(asSent(item.getAsJsonObject()));
         }

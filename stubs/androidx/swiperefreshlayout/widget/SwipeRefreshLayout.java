@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
@@ -33,6 +34,7 @@ public class SwipeRefreshLayout extends FrameLayout {
     private OnRefreshListener listener;
     private float startY;
     private boolean pulling;
+    private boolean nested;
 
     public SwipeRefreshLayout(Context context) {
         this(context, null);
@@ -71,6 +73,8 @@ public class SwipeRefreshLayout extends FrameLayout {
 
     private boolean canPull(float dy) {
         View child = getChildCount() > 0 ? getChildAt(0) : null;
+        // A refresh layout nested under the finger takes the pull first, as nested scrolling does.
+        if (nested) return false;
         if (dy > 0) return child == null || !child.canScrollVertically(-1);
         return pullsUp && dy < 0 && (child == null || !child.canScrollVertically(1));
     }
@@ -81,6 +85,7 @@ public class SwipeRefreshLayout extends FrameLayout {
             case MotionEvent.ACTION_DOWN:
                 startY = ev.getY();
                 pulling = false;
+                nested = child(this, (int) ev.getRawX(), (int) ev.getRawY());
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (!pulling && Math.abs(dy) > slop && canPull(dy)) pulling = true;
@@ -94,6 +99,22 @@ public class SwipeRefreshLayout extends FrameLayout {
                 break;
         }
         return pulling;
+    }
+
+    /** Whether an enabled refresh layout inside the group lies under the screen point. */
+    private static boolean child(ViewGroup group, int x, int y) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View view = group.getChildAt(i);
+            int[] at = new int[2];
+            view.getLocationOnScreen(at);
+            if (!view.isShown() || x < at[0] || y < at[1] || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight())
+                continue;
+            if (view instanceof SwipeRefreshLayout && view.isEnabled())
+                return true;
+            if (view instanceof ViewGroup && child((ViewGroup) view, x, y))
+                return true;
+        }
+        return false;
     }
 
     @Override
