@@ -8,8 +8,9 @@ import android.os.Looper;
 import l3.h_2;
 
 /**
- * Stand-in for the ads SDK's interstitial ad, as this app calls it: every load gives a placeholder
- * ad on the main thread; showing one reports it shown and then dismissed through its callback.
+ * Stand-in for the ads SDK's full-screen ad (interstitial, and the app-open ad), as this app
+ * calls it: every load gives a placeholder ad on the main thread; showing one reports it shown and
+ * then dismissed through its callback.
  */
 public class a_2 {
     private h_2 callback;

@@ -7,7 +7,6 @@ import android.content.Context;
 
 import app.ads.AppOpenLoadCallback;
 
-import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.zallenia.fastestcricketlivescore.helper.MyApplication;
 
 /**
@@ -16,7 +15,7 @@ import com.zallenia.fastestcricketlivescore.helper.MyApplication;
  * next one.
  */
 public class AppOpenAdManager {
-    public AppOpenAd appOpenAd;
+    public u3.a_2 appOpenAd;
     public boolean isShowingAd;
     private boolean isLoadingAd;
 
@@ -28,11 +27,11 @@ public class AppOpenAdManager {
         isLoadingAd = true;
         String adId = context.getSharedPreferences("MY_PREF", MODE_PRIVATE)
                 .getString("AD_APP_OPEN", null);
-        AppOpenAd.a(context, adId, new l3.d_2(new l3.d_2.a_2()), new u3.b_2() {
+        u3.a_2.a(context, adId, new l3.d_2(new l3.d_2.a_2()), new u3.b_2() {
             @Override
             public void b(Object loaded) {
                 isLoadingAd = false;
-                appOpenAd = (AppOpenAd) loaded;
+                appOpenAd = (u3.a_2) loaded;
             }
 
             @Override
