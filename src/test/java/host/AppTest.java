@@ -1,11 +1,16 @@
 package host;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Fragment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+
+import com.zallenia.fastestcricketlivescore.R;
+import com.zallenia.fastestcricketlivescore.activitys.HomeActivity;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -18,8 +23,14 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import adapters.TabPagerAdapter;
+import app.ads.InterstitialAdManager;
+import app.ads.NativeAdManager;
+import app.match.MainTabFragment;
 import server.ScoreServer;
 
 /**
@@ -41,6 +52,10 @@ public abstract class AppTest {
         server = ScoreServer.start(folder.getRoot().toPath(), 0);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", "" + server.port());
+        // The ad managers are static: each test starts with none and the click count at 1.
+        NativeAdManager.instance = null;
+        InterstitialAdManager.instance = null;
+        InterstitialAdManager.clickCount = 1;
     }
 
     @After
@@ -79,5 +94,46 @@ public abstract class AppTest {
         StringBuilder text = new StringBuilder();
         Start.collect(view, text);
         return text.toString();
+    }
+
+    /** A finger pull through the window over the view's middle, dy pixels down (up when negative). */
+    public static void pull(View view, int dy) {
+        long t = SystemClock.uptimeMillis();
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP})
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, action == MotionEvent.ACTION_DOWN ? y : y + dy, 0));
+    }
+
+    /** The home screen's tabs, or null while main_container holds something else. */
+    public static MainTabFragment tabs(HomeActivity home) {
+        Fragment shown = home.getFragmentManager().findFragmentById(R.id.main_container);
+        return shown instanceof MainTabFragment ? (MainTabFragment) shown : null;
+    }
+
+    /** Starts the controller's home screen and waits for its tabs. */
+    public static HomeActivity startHome(ActivityController<HomeActivity> controller) throws InterruptedException {
+        HomeActivity home = controller.setup().get();
+        assertTrue(waitFor(() -> tabs(home) != null));
+        return home;
+    }
+
+    /** Starts a home screen and lets its tabs and ads arrive. */
+    public static HomeActivity startHome() throws InterruptedException {
+        HomeActivity home = startHome(Robolectric.buildActivity(HomeActivity.class));
+        settle();
+        return home;
+    }
+
+    /** The page of the home screen's tab at the index. */
+    public static Object tabPage(HomeActivity home, int index) {
+        return ((TabPagerAdapter) tabs(home).viewPager.getAdapter()).fragments.get(index);
+    }
+
+    /** Taps the home screen's tab at the index and gives its page. */
+    public static Object tab(HomeActivity home, int index) {
+        tabs(home).tabLayout.getChildAt(index).performClick();
+        return tabPage(home, index);
     }
 }

@@ -16,7 +16,6 @@ import com.zallenia.fastestcricketlivescore.adshelper.AppOpenAdManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -24,13 +23,6 @@ import org.robolectric.android.controller.ActivityController;
 import host.AppTest;
 
 public class AdsTest extends AppTest {
-
-    @Before
-    public void resetAds() {
-        NativeAdManager.instance = null;
-        InterstitialAdManager.instance = null;
-        InterstitialAdManager.clickCount = 1;
-    }
 
     @Test
     public void startShowsBannerAppOpenAdThenTabsAndNextHomeShowsNativeAd() throws Exception {
@@ -65,7 +57,7 @@ public class AdsTest extends AppTest {
         home.getSharedPreferences("MY_PREF", 0).edit().putInt("CLICK", 2).commit();
         InterstitialAdManager ads = InterstitialAdManager.getInstance();
         assertTrue(waitFor(() -> ads.inter != null));
-        ((ViewGroup) home.findViewById(R.id.tabLayout)).getChildAt(3).performClick();
+        tab(home, 3);
         assertTrue(waitFor(() -> home.findViewById(R.id.btn_lucknow) != null));
         View lucknow = home.findViewById(R.id.btn_lucknow);
 

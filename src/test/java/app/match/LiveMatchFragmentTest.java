@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -55,10 +53,7 @@ public class LiveMatchFragmentTest extends AppTest {
             folder.getRoot().toPath().resolve("live_lines.json").toFile().delete();
         else
             data("live_lines.json", live.replace('\'', '"'));
-        long t = SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 10, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 50, 200, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 99, MotionEvent.ACTION_UP, 50, 400, 0));
+        pull(refresh, 300);
         assertTrue(refresh.q);
         assertTrue(waitFor(() -> !refresh.q || ShadowToast.getTextOfLatestToast() != null));
     }

@@ -1,8 +1,5 @@
 package app.match;
 
-import static app.match.UpcomingFragmentTest.pull;
-import static app.match.UpcomingFragmentTest.startHome;
-import static app.match.UpcomingFragmentTest.tapTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,22 +11,14 @@ import android.view.ViewGroup;
 import com.zallenia.fastestcricketlivescore.activitys.HomeActivity;
 import com.zallenia.fastestcricketlivescore.activitys.MainActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 
-import app.ads.InterstitialAdManager;
 import host.AppTest;
 
 public class MatchResultsFragmentTest extends AppTest {
 
     HomeActivity home;
     MatchResultsFragment page;
-
-    @Before
-    public void resetAds() {
-        InterstitialAdManager.instance = null;
-        InterstitialAdManager.clickCount = 1;
-    }
 
     /** n results, the i-th titled Ri, a T20 between Ai and Bi. */
     void results(int n) throws Exception {
@@ -43,7 +32,7 @@ public class MatchResultsFragmentTest extends AppTest {
     /** Starts the home screen and taps the Results tab. */
     void openResults() throws Exception {
         home = startHome();
-        page = (MatchResultsFragment) tapTab(home, 2);
+        page = (MatchResultsFragment) tab(home, 2);
         assertTrue(waitFor(() -> page.resultsList != null));
     }
 

@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import adapters.TabPagerAdapter;
 import host.AppTest;
 
 public class MatchesFragmentTest extends AppTest {
@@ -46,10 +45,7 @@ public class MatchesFragmentTest extends AppTest {
 
     /** Starts the home screen and waits for its Home page. */
     static MatchesFragment home(ActivityController<HomeActivity> controller) throws InterruptedException {
-        HomeActivity activity = controller.setup().get();
-        assertTrue(waitFor(() -> activity.getFragmentManager().findFragmentById(R.id.main_container) instanceof MainTabFragment));
-        MainTabFragment tabs = (MainTabFragment) activity.getFragmentManager().findFragmentById(R.id.main_container);
-        return (MatchesFragment) ((TabPagerAdapter) tabs.viewPager.getAdapter()).fragments.get(0);
+        return (MatchesFragment) tabPage(startHome(controller), 0);
     }
 
     /** Row {@code i} of a list, or null. */

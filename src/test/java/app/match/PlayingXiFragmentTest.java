@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -65,11 +63,8 @@ public class PlayingXiFragmentTest extends AppTest {
 
         // A pull that finds no players shows the no-data view.
         data("players.json", "[]");
-        long t = SystemClock.uptimeMillis();
         SwipeRefreshLayout refresh = scorecard.refreshLayout;
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 10, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 50, 200, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 99, MotionEvent.ACTION_UP, 50, 400, 0));
+        pull(refresh, 300);
         assertTrue(waitFor(() -> scorecard.noDataLayout.getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, refresh.getVisibility());
         assertEquals("No players yet\n", text(scorecard.getView()));

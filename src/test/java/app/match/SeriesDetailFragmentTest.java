@@ -1,7 +1,6 @@
 package app.match;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,7 +60,7 @@ public class SeriesDetailFragmentTest extends AppTest {
         assertEquals(View.GONE, points.noDataLayout.getVisibility());
 
         activity.onBackPressed();
-        assertTrue(waitFor(() -> activity.getFragmentManager().findFragmentById(R.id.main_container) instanceof MainTabFragment));
+        assertTrue(waitFor(() -> tabs(activity) != null));
         assertTrue(text(activity.findViewById(R.id.main_container)).startsWith("Home\nUpcoming\nResults\nTeams\n"));
     }
 

@@ -1,7 +1,5 @@
 package app.match;
 
-import static app.match.UpcomingFragmentTest.startHome;
-import static app.match.UpcomingFragmentTest.tapTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +12,6 @@ import com.zallenia.fastestcricketlivescore.R;
 import com.zallenia.fastestcricketlivescore.activitys.HomeActivity;
 import com.zallenia.fastestcricketlivescore.activitys.TeamListActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -26,16 +23,10 @@ public class TeamFragmentTest extends AppTest {
     HomeActivity home;
     TeamFragment page;
 
-    @Before
-    public void resetAds() {
-        InterstitialAdManager.instance = null;
-        InterstitialAdManager.clickCount = 1;
-    }
-
     /** Starts the home screen and taps the Teams tab. */
     void openTeams() throws Exception {
         home = startHome();
-        page = (TeamFragment) tapTab(home, 3);
+        page = (TeamFragment) tab(home, 3);
         assertTrue(waitFor(() -> page.gujaratButton != null));
     }
 

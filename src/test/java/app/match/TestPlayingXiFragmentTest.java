@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -95,11 +93,7 @@ public class TestPlayingXiFragmentTest extends AppTest {
         assertEquals(shown, groups());
 
         // A pull loads the list again in place of the old one.
-        long t = SystemClock.uptimeMillis();
-        View refresh = scorecard.refreshLayout;
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 10, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 50, 200, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 99, MotionEvent.ACTION_UP, 50, 400, 0));
+        pull(scorecard.refreshLayout, 300);
         assertTrue(scorecard.refreshLayout.q);
         assertTrue(waitFor(() -> !scorecard.refreshLayout.q));
         assertEquals(shown, groups());

@@ -9,23 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 
 import com.zallenia.fastestcricketlivescore.R;
-import com.zallenia.fastestcricketlivescore.activitys.HomeActivity;
 
 import java.io.File;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import adapters.TabPagerAdapter;
 import host.AppTest;
 import server.ScoreServer;
 
@@ -40,37 +35,12 @@ public class UpcomingFragmentTest extends AppTest {
         return json.append("]").toString();
     }
 
-    /** Starts the home screen and lets its tabs and ads arrive. */
-    static HomeActivity startHome() throws InterruptedException {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        assertTrue(waitFor(() -> home.getFragmentManager().findFragmentById(R.id.main_container) != null));
-        settle();
-        return home;
-    }
-
-    /** Taps the home screen's tab at the index and gives its page. */
-    static Object tapTab(HomeActivity home, int index) {
-        MainTabFragment tabs = (MainTabFragment) home.getFragmentManager().findFragmentById(R.id.main_container);
-        tabs.tabLayout.getChildAt(index).performClick();
-        return ((TabPagerAdapter) tabs.viewPager.getAdapter()).fragments.get(index);
-    }
-
     static UpcomingFragment openUpcoming() throws InterruptedException {
-        return (UpcomingFragment) tapTab(startHome(), 1);
+        return (UpcomingFragment) tab(startHome(), 1);
     }
 
     static ViewGroup rows(UpcomingFragment page) {
         return (ViewGroup) page.upcomingList.getChildAt(0);
-    }
-
-    /** A finger pull through the window over the view's middle, dy pixels down (up when negative). */
-    static void pull(View view, int dy) {
-        long t = SystemClock.uptimeMillis();
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP})
-            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, action == MotionEvent.ACTION_DOWN ? y : y + dy, 0));
     }
 
     @Test

@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 
 import com.zallenia.fastestcricketlivescore.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -23,12 +22,6 @@ import app.ads.InterstitialAdManager;
 import host.AppTest;
 
 public class TeamListActivityTest extends AppTest {
-
-    @Before
-    public void resetAds() {
-        InterstitialAdManager.instance = null;
-        InterstitialAdManager.clickCount = 1;
-    }
 
     static TeamListActivity open(String team) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamListActivity.class).putExtra("Team", team);
