@@ -11,10 +11,6 @@ public class PointsTableResponse {
     private boolean success;
     private List<Entry> entries = new ArrayList<>();
 
-    public boolean isSuccess() {
-        return success;
-    }
-
     public List<Entry> getEntries() {
         return entries;
     }

@@ -19,10 +19,6 @@ public class UpcomingMatchResponse {
         private String time;
         private String result;
 
-        public String getMatchId() {
-            return matchId;
-        }
-
         public String getSeries() {
             return series;
         }

@@ -7,10 +7,6 @@ import android.widget.ScrollView;
 /** Stand-in for androidx.core's NestedScrollView, as this app uses it: a plain ScrollView. */
 public class NestedScrollView extends ScrollView {
 
-    public NestedScrollView(Context context) {
-        super(context);
-    }
-
     public NestedScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -36,10 +36,6 @@ public class SwipeRefreshLayout extends FrameLayout {
     private boolean pulling;
     private boolean nested;
 
-    public SwipeRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         slop = ViewConfiguration.get(context).getScaledTouchSlop();

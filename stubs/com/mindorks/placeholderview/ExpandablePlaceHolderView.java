@@ -24,10 +24,6 @@ public class ExpandablePlaceHolderView extends ScrollView {
     private final LinearLayout column;
     private final Set<View> headers = new HashSet<>();
 
-    public ExpandablePlaceHolderView(Context context) {
-        this(context, null);
-    }
-
     public ExpandablePlaceHolderView(Context context, AttributeSet attrs) {
         super(context, attrs);
         column = new LinearLayout(context);

@@ -10,10 +10,6 @@ public class LiveLineItem {
     private String liveJson;
     private String rateJson;
 
-    public String getMatchId() {
-        return matchId;
-    }
-
     /** The score's JSON text. */
     public String a() {
         return liveJson;

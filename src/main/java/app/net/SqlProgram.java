@@ -1,17 +1,8 @@
 package app.net;
 
 /**
- * A compiled SQL statement whose arguments can be bound by position, starting at 1.
+ * A compiled SQL statement that a BindableStatement binds its arguments onto; e1.d_2 holds the
+ * framework's program they go to.
  */
 public interface SqlProgram {
-
-    void bindNull(int index);
-
-    void bindLong(int index, long value);
-
-    void bindDouble(int index, double value);
-
-    void bindString(int index, String value);
-
-    void bindBlob(int index, byte[] value);
 }

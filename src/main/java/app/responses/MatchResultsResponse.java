@@ -11,10 +11,6 @@ public class MatchResultsResponse {
     private boolean success;
     private List<MatchResult> results = new ArrayList<>();
 
-    public boolean isSuccess() {
-        return success;
-    }
-
     /** The page's matches. */
     public List<MatchResult> a() {
         return results;

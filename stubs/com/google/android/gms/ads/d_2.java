@@ -15,7 +15,6 @@ import android.widget.TextView;
  */
 public class d_2 extends FrameLayout {
     private l3.e_2 adSize;
-    private String adUnitId;
     private l3.a_2 listener;
 
     public d_2(Context context) {
@@ -27,7 +26,6 @@ public class d_2 extends FrameLayout {
     }
 
     public void setAdUnitId(String id) {
-        adUnitId = id;
     }
 
     public void setAdListener(l3.a_2 adListener) {

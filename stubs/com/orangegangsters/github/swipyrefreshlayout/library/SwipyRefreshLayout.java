@@ -14,10 +14,6 @@ public class SwipyRefreshLayout extends SwipeRefreshLayout {
 
     private OnRefreshListener listener;
 
-    public SwipyRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SwipyRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         pullsUp = true;

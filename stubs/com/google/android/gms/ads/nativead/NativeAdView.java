@@ -7,7 +7,8 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for the ads SDK's native ad view, as this app calls it: a frame that holds the asset
- * views it is given (they are its own children from the layout) and the ad they show.
+ * views it is given (they are its own children from the layout). The media view and the ad are
+ * not kept.
  */
 public class NativeAdView extends FrameLayout {
     private View headline;
@@ -18,15 +19,12 @@ public class NativeAdView extends FrameLayout {
     private View starRating;
     private View store;
     private View advertiser;
-    private MediaView media;
-    private y3.b_2 nativeAd;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setMediaView(MediaView view) {
-        media = view;
     }
 
     public void setHeadlineView(View view) {
@@ -93,8 +91,7 @@ public class NativeAdView extends FrameLayout {
         return advertiser;
     }
 
-    /** Attaches the ad whose assets the views now show. */
+    /** Takes the ad whose assets the views now show. */
     public void setNativeAd(y3.b_2 ad) {
-        nativeAd = ad;
     }
 }
