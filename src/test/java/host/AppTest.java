@@ -1,9 +1,11 @@
 package host;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Fragment;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -11,6 +13,8 @@ import android.view.View;
 
 import com.zallenia.fastestcricketlivescore.R;
 import com.zallenia.fastestcricketlivescore.activitys.HomeActivity;
+
+import com.zallenia.fastestcricketlivescore.activitys.MainActivity;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -135,5 +139,14 @@ public abstract class AppTest {
     public static Object tab(HomeActivity home, int index) {
         tabs(home).tabLayout.getChildAt(index).performClick();
         return tabPage(home, index);
+    }
+
+    /** Checks that the intent opens the match screen with these extras. */
+    public static void assertOpensMatch(Intent intent, String matchId, String match, String matchType, String matchT) {
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(matchId, intent.getStringExtra("MatchId"));
+        assertEquals(match, intent.getStringExtra("Match"));
+        assertEquals(matchType, intent.getStringExtra("MatchType"));
+        assertEquals(matchT, intent.getStringExtra("MatchT"));
     }
 }

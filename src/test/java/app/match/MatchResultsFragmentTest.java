@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.ViewGroup;
 
 import com.zallenia.fastestcricketlivescore.activitys.HomeActivity;
-import com.zallenia.fastestcricketlivescore.activitys.MainActivity;
 
 import org.junit.Test;
 
@@ -61,11 +60,7 @@ public class MatchResultsFragmentTest extends AppTest {
         rows().getChildAt(11).performClick();
         Intent[] started = new Intent[1];
         assertTrue(waitFor(() -> (started[0] = shadowOf(home).getNextStartedActivity()) != null));
-        assertEquals(MainActivity.class.getName(), started[0].getComponent().getClassName());
-        assertEquals("12", started[0].getStringExtra("MatchId"));
-        assertEquals("Result", started[0].getStringExtra("MatchType"));
-        assertEquals("T20", started[0].getStringExtra("MatchT"));
-        assertEquals("R12", started[0].getStringExtra("Match"));
+        assertOpensMatch(started[0], "12", "R12", "Result", "T20");
     }
 
     @Test

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallenia.fastestcricketlivescore.R;
 import com.zallenia.fastestcricketlivescore.activitys.HomeActivity;
-import com.zallenia.fastestcricketlivescore.activitys.MainActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -111,11 +110,7 @@ public class MatchesFragmentTest extends AppTest {
         home.viewPager.getChildAt(0).findViewById(R.id.card_view).performClick();
 
         Intent intent = shadowOf(home.f()).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("1005", intent.getStringExtra("MatchId"));
-        assertEquals("Mumbai vs Chennai ", intent.getStringExtra("Match"));
-        assertEquals("Live", intent.getStringExtra("MatchType"));
-        assertEquals("T20", intent.getStringExtra("MatchT"));
+        assertOpensMatch(intent, "1005", "Mumbai vs Chennai ", "Live", "T20");
     }
 
     /** The series spinner stops once rows arrive or the load fails; an empty list leaves it on. */

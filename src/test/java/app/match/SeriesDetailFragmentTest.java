@@ -10,7 +10,6 @@ import android.view.View;
 
 import com.zallenia.fastestcricketlivescore.R;
 import com.zallenia.fastestcricketlivescore.activitys.HomeActivity;
-import com.zallenia.fastestcricketlivescore.activitys.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -74,11 +73,7 @@ public class SeriesDetailFragmentTest extends AppTest {
         MatchesFragmentTest.row(matches.teamsList, 0).findViewById(R.id.card_view).performClick();
 
         Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("2002", intent.getStringExtra("MatchId"));
-        assertEquals("2nd Test", intent.getStringExtra("Match"));
-        assertEquals("Result", intent.getStringExtra("MatchType"));
-        assertEquals("Test", intent.getStringExtra("MatchT"));
+        assertOpensMatch(intent, "2002", "2nd Test", "Result", "Test");
     }
 
     /** An empty answer shows the no-data view; an error answer only stops the spinner. */
