@@ -22,7 +22,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Paged match results. Each loaded page is appended to results, so the list only grows.
+ * Paged match results. Each loaded page is appended to results; a new view starts it again from page 1.
  */
 public class MatchResultsFragment extends BaseFragment {
     public ArrayList<Object> results;
@@ -54,6 +54,7 @@ public class MatchResultsFragment extends BaseFragment {
         refreshLayout.setColorSchemeResources(com.zallenia.fastestcricketlivescore.R.color.colorAccent, com.zallenia.fastestcricketlivescore.R.color.colorPrimaryDark, com.zallenia.fastestcricketlivescore.R.color.colorPrimary, com.zallenia.fastestcricketlivescore.R.color.colorAccent);
 
         currentPage = 1;
+        results.clear();
         pageSize = 10;
         // The first page is rows 1 to 10 inclusive; the listener continues from 11.
         loadMatches(1, 10);

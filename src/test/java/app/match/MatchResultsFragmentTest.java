@@ -47,14 +47,21 @@ public class MatchResultsFragmentTest extends AppTest {
     }
 
     @Test
-    public void showsTheFirstPageThenTheNextOnAPullUpAndATapOpensTheMatch() throws Exception {
+    public void showsTheFirstPageOnceAgainOnReturnThenTheNextOnAPullUpAndATapOpensTheMatch() throws Exception {
         results(12);
         openResults();
         assertTrue(waitFor(() -> rows().getChildCount() == 10));
         assertEquals("R1\nA1\nB1\nW1\n", text(rows().getChildAt(0)));
 
+        // Home detaches the Results page and Results makes it again: page 1 shows once.
+        tab(home, 0);
+        tab(home, 2);
+        settle();
+        assertEquals(10, rows().getChildCount());
+
         pullUpAtTheEnd();
         assertTrue(waitFor(() -> rows().getChildCount() == 12));
+        assertEquals("R11\nA11\nB11\nW11\n", text(rows().getChildAt(10)));
         assertEquals("R12\nA12\nB12\nW12\n", text(rows().getChildAt(11)));
 
         rows().getChildAt(11).performClick();
