@@ -165,6 +165,7 @@ public class TeamListActivity extends h_2 {
             // "luck" must arrive in lower case and the other codes in upper case.
             this.teamCode = getIntent().getStringExtra("Team");
             setTitle("Squad of " + this.teamCode);
+            getActionBar().setDisplayHomeAsUpEnabled(true);
             String str = this.teamCode;
             // Map the team code to the index of its squad
             switch (str.hashCode()) {

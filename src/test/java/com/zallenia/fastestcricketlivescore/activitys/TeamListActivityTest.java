@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActionBar;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -53,8 +54,10 @@ public class TeamListActivityTest extends AppTest {
         assertTrue(squad.isFinishing());
 
         squad = open("RCB");
+        assertEquals(ActionBar.DISPLAY_HOME_AS_UP, squad.getActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP);
         squad.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         assertTrue(squad.isFinishing());
+        assertNull(shadowOf(squad).getNextStartedActivity());
         assertEquals(R.anim.slide_in_left, shadowOf(squad).getPendingTransitionEnterAnimationResourceId());
     }
 
