@@ -6,11 +6,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import java.util.Objects;
 import java.util.Set;
 
 /**
- * Stand-in for the support library's array map, as this app calls it: entries kept in insertion
- * order in two lists, read by index. Field {@code q_3} is the size.
+ * Stand-in for the support library's array map, as this app calls it: entries kept in two lists in
+ * the order of the keys' hash codes (a new key after those with the same hash), read by index.
+ * Field {@code q_3} is the size.
  */
 public class a_2<K, V> extends AbstractMap<K, V> {
     private final ArrayList<K> keys = new ArrayList<>();
@@ -61,8 +63,12 @@ public class a_2<K, V> extends AbstractMap<K, V> {
         if (index >= 0) {
             return values.set(index, value);
         }
-        keys.add(key);
-        values.add(value);
+        int at = 0;
+        while (at < q_3 && Objects.hashCode(keys.get(at)) <= Objects.hashCode(key)) {
+            at++;
+        }
+        keys.add(at, key);
+        values.add(at, value);
         q_3++;
         return null;
     }

@@ -43,7 +43,7 @@ public class OptionsTest {
     }
 
     @Test
-    public void digestHoldsEachKeyThenItsValueText() throws Exception {
+    public void digestHoldsEachKeyThenItsValueTextInKeyHashOrder() throws Exception {
         Options options = new Options();
         options.values.put(size, 30);
         options.values.put(name, null);
@@ -51,7 +51,15 @@ public class OptionsTest {
         options.updateDigest(digest);
 
         MessageDigest expected = MessageDigest.getInstance("SHA-256");
-        expected.update("size30name".getBytes(StandardCharsets.UTF_8));
+        expected.update("namesize30".getBytes(StandardCharsets.UTF_8));
+        assertArrayEquals(expected.digest(), digest.digest());
+
+        // Keys go in the order of their hash codes, whatever order they were put in.
+        Options same = new Options();
+        same.values.put(name, null);
+        same.values.put(size, 30);
+        same.updateDigest(digest);
+        expected.update("namesize30".getBytes(StandardCharsets.UTF_8));
         assertArrayEquals(expected.digest(), digest.digest());
 
         // An option's own updater decides what goes in.
