@@ -54,15 +54,19 @@ public class MatchResultAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
             matchResultViewHolder.leftTeam.setText(match.getTeamA());
             matchResultViewHolder.rightTeam.setText(match.getTeamB());
 
-            // Each image loads only when its name is non-null; otherwise the view keeps its
-            // previous image.
+            // Each image loads only when its name is non-null; otherwise the view shows the
+            // placeholder.
             if (match.getTeamAImage() != null) {
                 com.bumptech.glide.b_2.e(context).l(baseUrl + match.getTeamAImage())
                         .a((u2.g_2) new u2.g_2().k(R.drawable.noti_icon).c().g(R.drawable.noti_icon)).A(matchResultViewHolder.leftTeamImage);
+            } else {
+                matchResultViewHolder.leftTeamImage.setImageResource(R.drawable.noti_icon);
             }
             if (match.getTeamBImage() != null) {
                 com.bumptech.glide.b_2.e(context).l(baseUrl + match.getTeamBImage())
                         .a((u2.g_2) new u2.g_2().k(R.drawable.noti_icon).c().g(R.drawable.noti_icon)).A(matchResultViewHolder.rightTeamImage);
+            } else {
+                matchResultViewHolder.rightTeamImage.setImageResource(R.drawable.noti_icon);
             }
             if (match.getResult() != null && match.getResult().length() > 0) {
                 matchResultViewHolder.resultText.setText(match.getResult());
@@ -79,9 +83,8 @@ public class MatchResultAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
                 });
             }
 
-            // This runs for every row after the result check above, so the result text is always
-            // left hidden.
-            matchResultViewHolder.resultText.setVisibility(View.GONE);
+            // Only a non-empty result shows; a recycled row hides the previous match's result.
+            matchResultViewHolder.resultText.setVisibility(match.getResult() != null && match.getResult().length() > 0 ? View.VISIBLE : View.GONE);
             // setOnClickListener replaces any earlier listener, so this one is what a tap runs on
             // every row.
             matchResultViewHolder.cardView.setOnClickListener(new View.OnClickListener() {

@@ -65,7 +65,7 @@ public class MatchResultAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                 holder1.rightTeamView.setText(match.getTeamB());
 
                 // The URL is the image base plus the file name. A null name skips the load, and
-                // the view keeps its previous image.
+                // the view shows the placeholder.
                 if (match.getTeamAImage() != null) {
                     Glide.with(activity)
                             .load(match.getImageBase() + match.getTeamAImage())
@@ -74,6 +74,8 @@ public class MatchResultAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                                     .c())
                                     .g(R.drawable.noti_icon))
                             .into(holder1.leftTeamImage);
+                } else {
+                    holder1.leftTeamImage.setImageResource(R.drawable.noti_icon);
                 }
 
                 if (match.getTeamBImage() != null) {
@@ -84,11 +86,14 @@ public class MatchResultAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                                     .c())
                                     .g(R.drawable.noti_icon))
                             .into(holder1.rightTeamImage);
+                } else {
+                    holder1.rightTeamImage.setImageResource(R.drawable.noti_icon);
                 }
 
                 // A null or empty result hides the result line.
                 if (match.getResult() != null && match.getResult().length() > 0) {
                     holder1.resultView.setText(match.getResult());
+                    holder1.resultView.setVisibility(View.VISIBLE);
                 } else
                     holder1.resultView.setVisibility(View.GONE);
 

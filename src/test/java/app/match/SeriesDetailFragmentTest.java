@@ -53,7 +53,7 @@ public class SeriesDetailFragmentTest extends AppTest {
         SeriesDetailFragment detail = openSeries();
         assertEquals("101", SeriesDetailFragment.seriesId);
         assertEquals(" All Matches \n Points Table \n", text(detail.tabLayout));
-        assertEquals("Chennai Vs Bangalore Match 1\nMarina Park\nChennai\nBangalore\n22-03-2024 19:30\n",
+        assertEquals("Chennai Vs Bangalore Match 1\nMarina Park\nChennai\nBangalore\n22-03-2024 19:30\nChennai won\n",
                 text(matches.teamsList));
         assertEquals("Mumbai\n11\n8\n3\n0\n16\n0.812\n", text(points.matchesList));
         assertEquals(View.GONE, points.noDataLayout.getVisibility());

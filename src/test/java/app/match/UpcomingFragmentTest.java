@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import adapters.MatchResultAdapter2;
 import host.AppTest;
 import server.ScoreServer;
 
@@ -56,6 +57,19 @@ public class UpcomingFragmentTest extends AppTest {
             else
                 assertEquals("A" + n + " Vs B" + n + " S\nV" + n + "\nA" + n + "\nB" + n + "\nT" + n + "\n", text(row));
         }
+    }
+
+    @Test
+    public void aRecycledRowShowsTheResultOfItsNewMatch() throws Exception {
+        data("upcoming.json", "[{\"teamA\":\"A1\"},{\"teamA\":\"A2\",\"result\":\"A2 won\"}]");
+        UpcomingFragment page = openUpcoming();
+        assertTrue(waitFor(() -> rows(page).getChildCount() == 2));
+        MatchResultAdapter2.MatchResultViewHolder holder = (MatchResultAdapter2.MatchResultViewHolder)
+                page.upcomingAdapter.onCreateViewHolder(page.upcomingList, 0);
+        page.upcomingAdapter.onBindViewHolder(holder, 0);
+        page.upcomingAdapter.onBindViewHolder(holder, 1);
+        assertEquals(View.VISIBLE, holder.resultView.getVisibility());
+        assertEquals("A2 won", holder.resultView.getText().toString());
     }
 
     @Test
