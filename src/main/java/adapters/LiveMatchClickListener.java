@@ -49,7 +49,7 @@ public class LiveMatchClickListener implements View.OnClickListener {
                         int pos = liveMatchInfo.getTitle().indexOf("Match");
                         matchId = liveMatchInfo.getTitle().substring(0, pos);
 
-                    } else if (liveMatchInfo.getTitle().substring(0, liveMatchInfo.getTitle().indexOf("|")).contains("C.RR")) {
+                    } else if (liveMatchInfo.getTitle().contains("|") && liveMatchInfo.getTitle().substring(0, liveMatchInfo.getTitle().indexOf("|")).contains("C.RR")) {
                         int pos = liveMatchInfo.getTitle().indexOf("|");
                         String dd = liveMatchInfo.getTitle().substring(0, pos);
                         // split takes a regex, so the dot matches any character. Example: "IND
@@ -58,10 +58,9 @@ public class LiveMatchClickListener implements View.OnClickListener {
                         String[] strs = dd.split("C.RR");
                         matchId = "" + strs[0].substring(0, strs[0].length() - 1);
                     } else {
-                        // A title with neither "Match" nor "|" throws here, or in the check above,
-                        // and the screen does not open.
+                        // A title with neither "Match" nor "|" is the name whole.
                         int pos = liveMatchInfo.getTitle().indexOf("|");
-                        matchId = "" + liveMatchInfo.getTitle().substring(0, pos);
+                        matchId = "" + (pos < 0 ? liveMatchInfo.getTitle() : liveMatchInfo.getTitle().substring(0, pos));
                     }
 
                     intent.putExtra("Match", matchId);

@@ -48,10 +48,9 @@ public class MatchOddsAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
     	matOddViewHolder.mRateB.setText(playerItem.getRateB());
     	matOddViewHolder.overs.setText(playerItem.getOvers());
     	matOddViewHolder.score.setText(playerItem.getScore());
-    	if(playerItem.getTime().contains("")){
+    	if(playerItem.getTime().contains(" ") && playerItem.getTime().contains(":")){
     		// Takes the text from the first space up to the last colon, including the space, e.g.
-    		// "Sat 19:30:00" gives " 19:30". Without a space or a colon this throws, and the catch
-    		// skips the team runs below.
+    		// "Sat 19:30:00" gives " 19:30". Without a space or a colon the time is left as it was.
     		matOddViewHolder.time.setText(playerItem.getTime().substring(playerItem.getTime().indexOf(" "), playerItem.getTime().lastIndexOf(":")));
     	}
     	// Both branches set visibility, because a recycled row may still show the previous item's

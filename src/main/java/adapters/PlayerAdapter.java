@@ -79,11 +79,13 @@ public class PlayerAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
 					// Zero balls would divide by zero, so fixed text is shown instead.
 					matchPlayerViewHolder.strikeRate.setText("0.00");
 				}
-				// Only loads when an image name is present; otherwise the view keeps its previous
-				// image.
+				// Only loads when an image name is present; otherwise the view shows the
+				// placeholder.
 				if (!TextUtils.isEmpty(playerItem.getImage()))
 					com.bumptech.glide.b_2.e(context)
 							.l(baseUrl + playerItem.getImage()).a(((u2.g_2) new u2.g_2().k(R.mipmap.ic_launcher).c()).g(R.mipmap.ic_launcher)).A(matchPlayerViewHolder.image);
+				else
+					matchPlayerViewHolder.image.setImageResource(R.mipmap.ic_launcher);
 			} else {
 				matchPlayerViewHolder.outBy.setVisibility(View.GONE);
 				matchPlayerViewHolder.score.setText(playerItem.getRuns() + "");
@@ -99,6 +101,8 @@ public class PlayerAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
 				if (!TextUtils.isEmpty(playerItem.getImage()))
 					com.bumptech.glide.b_2.e(context)
 							.l(baseUrl + playerItem.getImage()).a(((u2.g_2) new u2.g_2().k(R.mipmap.ic_launcher).c()).g(R.mipmap.ic_launcher)).A(matchPlayerViewHolder.image);
+				else
+					matchPlayerViewHolder.image.setImageResource(R.mipmap.ic_launcher);
 			}
 		} catch (Exception e) {
 

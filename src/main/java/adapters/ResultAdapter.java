@@ -51,16 +51,20 @@ public class ResultAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
             matchResultViewHolder.leftTeam.setText(match.getTeamA());
             matchResultViewHolder.rightTeam.setText(match.getTeamB());
             matchResultViewHolder.resultText.setText(match.getResult());
-            // With no image name, no load starts and the view keeps whatever it showed before.
+            // With no image name, no load starts and the view shows the placeholder.
             if (match.getTeamAImage() != null) {
                 // The URL is the match's base URL plus the image name, e.g. "img/" + "a.png" gives
                 // "img/a.png".
                 com.bumptech.glide.b_2.d(activity)
                         .l(match.getImageBaseUrl() + match.getTeamAImage()).a(((u2.g_2) new u2.g_2().k(R.drawable.noti_icon).c()).g(R.drawable.noti_icon)).A(matchResultViewHolder.leftTeamImage);
+            } else {
+                matchResultViewHolder.leftTeamImage.setImageResource(R.drawable.noti_icon);
             }
             if (match.getTeamBImage() != null) {
                 com.bumptech.glide.b_2.d(activity)
                         .l(match.getImageBaseUrl() + match.getTeamBImage()).a(((u2.g_2) new u2.g_2().k(R.drawable.noti_icon).c()).g(R.drawable.noti_icon)).A(matchResultViewHolder.rightTeamImage);
+            } else {
+                matchResultViewHolder.rightTeamImage.setImageResource(R.drawable.noti_icon);
             }
             // The match captured here is the one bound at this position, so each card opens its
             // own match.

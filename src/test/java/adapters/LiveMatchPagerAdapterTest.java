@@ -1,7 +1,6 @@
 package adapters;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -97,7 +96,7 @@ public class LiveMatchPagerAdapterTest extends AppTest {
         assertEquals("P vs D", noLive.getStringExtra("Match"));
         assertEquals("Result", noLive.getStringExtra("MatchType"));
         assertEquals("null", noLive.getStringExtra("MatchT"));
-        // a live title with neither "Match" nor "|" opens nothing
-        assertNull(tap(live("1", "A vs B", odds("5", ""))));
+        // a live title with neither "Match" nor "|" names the match whole
+        assertEquals("A vs B", tap(live("1", "A vs B", odds("5", ""))).getStringExtra("Match"));
     }
 }

@@ -40,14 +40,13 @@ public class MatchOddsAdapterTest {
         assertEquals(" 19:30\nWestvale\n120/3\n15.2\n45\n47\n160\n162\nTeam Runs : 180\n"
                 + " 19:45\nWestvale\n120/3\n15.2\n45\n47\n160\n162\n", AppTest.text(list));
 
-        // A recycled row shows or hides team runs anew; a time it cannot cut stops the binding
-        // there, so the row keeps its old time and team runs.
+        // A recycled row shows or hides team runs anew; a time it cannot cut is left as it was.
         items.set(0, new Gson().fromJson("{\"time\":\"19:50\",\"score\":\"130/3\",\"teamRuns\":\"\"}",
                 MatchOddsResponse.Odds.class));
         items.set(1, odds("Sat 20:00:00", "176"));
         adapter.a.b();
         ViewGroup rows = (ViewGroup) list.getChildAt(0);
-        assertEquals(" 19:30\n130/3\nTeam Runs : 180\n", AppTest.text(rows.getChildAt(0)));
+        assertEquals(" 19:30\n130/3\n", AppTest.text(rows.getChildAt(0)));
         assertEquals(" 20:00\nWestvale\n120/3\n15.2\n45\n47\n160\n162\nTeam Runs : 176\n", AppTest.text(rows.getChildAt(1)));
     }
 }

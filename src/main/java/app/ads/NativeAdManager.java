@@ -242,7 +242,7 @@ public class NativeAdManager {
         if (store == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getStoreView().setVisibility(View.GONE);
+            adView.getStoreView().setVisibility(View.VISIBLE);
             TextView storeView = (TextView) adView.getStoreView();
             String storeText;
             try {
