@@ -236,7 +236,7 @@ public class LiveMatchFragment extends BaseFragment {
         teamAText.setText(info.u());
         teamBText.setText(info.w());
 
-        if (info.e() != null || !TextUtils.isEmpty(info.e())) {
+        if (info.e() != null && !TextUtils.isEmpty(info.e())) {
             // Example: "1-4-W-0-6-2" shows 1, 4, w, 0, 6, 2 with backgrounds ball_one, ball_two,
             // ball_four, ball_one, ball_three, ball_one.
             String[] ballsAll = info.e().split("-");
@@ -389,9 +389,10 @@ public class LiveMatchFragment extends BaseFragment {
 
                         try {
 
-                            // Any status other than 200 shows the error toast and returns before
-                            // any view is updated.
+                            // Any status other than 200 stops the indicator, shows the error
+                            // toast and returns before any view is updated.
                             if (response.code() != 200){
+                                stopRefresh(swipeRefresh);
                                 showToast(context6,A(com.zallenia.fastestcricketlivescore.R.string.api_error));
                                 return;
                             }
@@ -753,7 +754,8 @@ public class LiveMatchFragment extends BaseFragment {
                         Log.e("onFailure ", "" + th1.getMessage());
                     }
                 });
-            }
+            } else
+                stopRefresh(swipeRefresh);
         } catch (Exception ex) {
         }
     }

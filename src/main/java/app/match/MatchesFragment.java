@@ -70,8 +70,7 @@ public class MatchesFragment extends BaseFragment {
                 com.zallenia.fastestcricketlivescore.R.color.colorAccent);
         startRefresh(refreshLayout);
 
-        // With f() null, no network or an exception, no request goes out and nothing here calls
-        // stopRefresh.
+        // With no network or an exception, no request goes out and the indicator is stopped here.
         try {
             if (f() != null)
                 if (isNetworkAvailable()) {
@@ -81,8 +80,10 @@ public class MatchesFragment extends BaseFragment {
                     Call<ArrayList<SeriesItem>> call;
                     call = createApi(seriesemshet).getAllSeries();
                     call.enqueue(new SeriesListCallback(this));
-                }
+                } else
+                    stopRefresh(refreshLayout);
         } catch (Exception ignored) {
+            stopRefresh(refreshLayout);
         }
 
         dismissProgress();

@@ -184,7 +184,8 @@ public class PlayingXiFragment extends BaseFragment {
                             stopRefresh(refreshLayout);
 
                         }else{
-                            // When the flag is false, only a toast is shown.
+                            // When the flag is false, a toast is shown and the indicator stopped.
+                            stopRefresh(refreshLayout);
                             showToast(context5,A(com.zallenia.fastestcricketlivescore.R.string.api_error));
                         }
                     } catch (Exception e) {

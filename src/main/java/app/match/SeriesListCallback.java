@@ -20,8 +20,8 @@ public class SeriesListCallback implements Callback<ArrayList<SeriesItem>> {
     public void onResponse(Call<ArrayList<SeriesItem>> call, Response<ArrayList<SeriesItem>> response) {
         try {
             // Items are appended without clearing, so each successful response adds to
-            // fragment.matches. An empty list does nothing and leaves the indicator running; a
-            // null body throws, and the catch stops it.
+            // fragment.matches. An empty list only stops the indicator; a null body throws, and
+            // the catch stops it.
             if (response.body().size() > 0) {
                 for (int i = 0; i < response.body().size(); i++) {
                     fragment.matches.add(response.body().get(i));
@@ -30,8 +30,8 @@ public class SeriesListCallback implements Callback<ArrayList<SeriesItem>> {
                 fragment.matchesAdapter = new SeriesAdapter(fragment.f(), fragment.matches);
                 fragment.matchesRecycler.setAdapter(fragment.matchesAdapter);
                 fragment.matchesAdapter.a.b();
-                fragment.stopRefresh(fragment.refreshLayout);
             }
+            fragment.stopRefresh(fragment.refreshLayout);
         } catch (Exception e) {
             fragment.stopRefresh(fragment.refreshLayout);
         }

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.TreeMap;
 
 import adapters.BannerAdLoader;
 import adapters.NativeAdLoader;
@@ -34,7 +35,7 @@ public class TestPlayingXiFragment extends BaseFragment {
     public SwipeRefreshLayout refreshLayout;
 
     public ArrayList<PlayerItem> allPlayers;
-    public HashMap<String, PlayerItem> playersByTeamKey;
+    public TreeMap<String, PlayerItem> playersByTeamKey;
     public ArrayList<PlayerItem> teamAFirstInnings, teamASecondInnings;
     public ArrayList<PlayerItem> teamBFirstInnings, teamBSecondInnings;
     public Context context3;
@@ -75,15 +76,15 @@ public class TestPlayingXiFragment extends BaseFragment {
                         @Override
                         public void onResponse(Call<PlayingXiResponse> call, Response<PlayingXiResponse> response) {
                             try {
-                                // A null body throws here and is swallowed, leaving the previous
-                                // list on screen.
+                                // A null body throws here; the catch stops the indicator and
+                                // leaves the previous list on screen.
                                 if (response.body().isSuccess()) {
                                     // Old views and all lists are replaced on each successful
                                     // response. So every list starts empty, in server order,
                                     // before it is reversed below.
                                     expandableView.removeAllViews();
                                     allPlayers = new ArrayList<>();
-                                    playersByTeamKey = new HashMap<>();
+                                    playersByTeamKey = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
                                     teamAFirstInnings = new ArrayList<>();
                                     teamASecondInnings = new ArrayList<>();
                                     teamBFirstInnings = new ArrayList<>();
@@ -91,10 +92,9 @@ public class TestPlayingXiFragment extends BaseFragment {
                                     if (response.body().getPlayers().size() > 0) {
                                         for (int i = 0; i < response.body().getPlayers().size(); ++i) {
                                             allPlayers.add(response.body().getPlayers().get(i));
-                                            // Team matching ignores case here, but the group keys
-                                            // below compare "Team A" and "Team B" exactly. Innings
-                                            // 1 goes to the first list, and any other value goes
-                                            // to the second.
+                                            // Team matching ignores case here and in the group keys
+                                            // below. Innings 1 goes to the first list, and any other
+                                            // value goes to the second.
                                             if (response.body().getPlayers().get(i).getTeam().equalsIgnoreCase("Team A")) {
                                                 if (response.body().getPlayers().get(i).getInnings() == 1)
                                                     teamAFirstInnings.add(response.body().getPlayers().get(i));
@@ -106,9 +106,9 @@ public class TestPlayingXiFragment extends BaseFragment {
                                                 else
                                                     teamBSecondInnings.add(response.body().getPlayers().get(i));
                                             }
-                                            // The key is team plus innings, e.g. "Team A-1". Later
-                                            // players overwrite earlier ones, so each key keeps
-                                            // the last player of its group for the header.
+                                            // The key is team plus innings, e.g. "Team A-1", in any
+                                            // case. Later players overwrite earlier ones, so each
+                                            // key keeps the last player of its group for the header.
                                             playersByTeamKey.put(response.body().getPlayers().get(i).getTeam() + "-" + response.body().getPlayers().get(i).getInnings(),
                                                     response.body().getPlayers().get(i));
                                         }
@@ -116,8 +116,8 @@ public class TestPlayingXiFragment extends BaseFragment {
 
                                     // one group per "team-innings" key: header, reversed players, footer
                                     for (Map.Entry<String, PlayerItem> stringPlayerItemEntry : playersByTeamKey.entrySet()) {
-                                        // HashMap iteration order is unspecified, so the order of
-                                        // groups on screen is not fixed.
+                                        // The keys are sorted, so groups come in team and innings
+                                        // order.
                                         expandableView.viewAdapter.addView(new NativeAdLoader(i(), stringPlayerItemEntry.getValue()));
                                         String key = stringPlayerItemEntry.getKey();
                                         // Splitting "Team B-2" gives ["Team B", "2"]. A key
@@ -125,40 +125,41 @@ public class TestPlayingXiFragment extends BaseFragment {
                                         // innings 3, still gets a header and footer but no
                                         // players.
                                         String[] keys = key.split("-");
-                                        if (keys[1].equals("1") && keys[0].equals("Team A")) {
+                                        if (keys[1].equals("1") && keys[0].equalsIgnoreCase("Team A")) {
                                             // Reverses the list in place. Each key occurs once per
                                             // response, so each freshly built list is reversed
                                             // exactly once.
                                             Collections.reverse(teamAFirstInnings);
                                             for (PlayerItem playerItem : teamAFirstInnings)
                                                 expandableView.viewAdapter.addView(new BannerAdLoader(i(), playerItem));
-                                        } else if (keys[1].equals("1") && keys[0].equals("Team B")) {
+                                        } else if (keys[1].equals("1") && keys[0].equalsIgnoreCase("Team B")) {
                                             Collections.reverse(teamBFirstInnings);
                                             for (PlayerItem playerItem : teamBFirstInnings)
                                                 expandableView.viewAdapter.addView(new BannerAdLoader(i(), playerItem));
-                                        } else if (keys[1].equals("2") && keys[0].equals("Team A")) {
+                                        } else if (keys[1].equals("2") && keys[0].equalsIgnoreCase("Team A")) {
                                             Collections.reverse(teamASecondInnings);
                                             for (PlayerItem playerItem : teamASecondInnings)
                                                 expandableView.viewAdapter.addView(new BannerAdLoader(i(), playerItem));
-                                        } else if (keys[1].equals("2") && keys[0].equals("Team B")) {
+                                        } else if (keys[1].equals("2") && keys[0].equalsIgnoreCase("Team B")) {
                                             Collections.reverse(teamBSecondInnings);
                                             for (PlayerItem playerItem : teamBSecondInnings)
                                                 expandableView.viewAdapter.addView(new BannerAdLoader(i(), playerItem));
                                         }
                                         expandableView.viewAdapter.addView(new SectionFooterItem(i(), 1));
                                     }
-                                    // The refresh indicator is stopped only on this path; the
-                                    // error and failure toasts leave it as it is.
                                     stopRefresh(refreshLayout);
                                 } else {
+                                    stopRefresh(refreshLayout);
                                     showToast(context3, A(com.zallenia.fastestcricketlivescore.R.string.api_error));
                                 }
                             } catch (Exception ignored) {
+                                stopRefresh(refreshLayout);
                             }
                         }
 
                         @Override
                         public void onFailure(Call<PlayingXiResponse> call, Throwable t) {
+                            stopRefresh(refreshLayout);
                             showToast(context3, A(com.zallenia.fastestcricketlivescore.R.string.inter_conn_weak));
                         }
                     });

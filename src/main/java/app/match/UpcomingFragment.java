@@ -74,8 +74,8 @@ public class UpcomingFragment extends BaseFragment {
                     try {
                         if (response.body().b()) {
                             // The list is cleared before the size check. An empty successful
-                            // response therefore empties the list, but a new adapter is built only
-                            // when there are rows.
+                            // response therefore empties the list and tells the adapter, but a new
+                            // adapter is built only when there are rows.
                             matches.clear();
                             int matchSize = response.body().a().size();
                             if (matchSize > 0) {
@@ -88,11 +88,13 @@ public class UpcomingFragment extends BaseFragment {
                                 upcomingList.setAdapter(upcomingAdapter);
                                 // notify the adapter's observers that the data changed
                                 upcomingAdapter.a.b();
-                            }
+                            } else if (upcomingAdapter != null)
+                                upcomingAdapter.a.b();
                             stopRefresh(refreshLayout);
                         }else{
                             // Reached when the response's own flag is false; this branch shows
-                            // only a message.
+                            // a message and stops the indicator.
+                            stopRefresh(refreshLayout);
                             showToast(context4,A(com.zallenia.fastestcricketlivescore.R.string.api_error));
                         }
                     } catch (Exception e) {

@@ -24,12 +24,12 @@ public class UpcomingMatchesCallback implements Callback<ArrayList<LiveMatch>> {
     @Override
     public void onResponse(Call<ArrayList<LiveMatch>> call, Response<ArrayList<LiveMatch>> response) {
         try {
-            // Only HTTP 200 is handled. Any other code leaves teams and the refresh indicator as
-            // they were.
+            // Only HTTP 200 is handled. Any other code leaves teams as they were and only stops
+            // the refresh indicator.
             if (response.code() == 200) {
                 // The list is cleared before refilling so repeated responses do not duplicate
                 // matches. An exception mid-loop, such as from a null body or null match data,
-                // leaves the list partly filled and is only printed.
+                // leaves the list partly filled; it is printed and the indicator stopped.
                 fragment.teams.clear();
                 for (int i = 0; i < response.body().size(); i++) {
                     if (response.body().get(i).getMatchData().length() > 0) {
@@ -45,15 +45,18 @@ public class UpcomingMatchesCallback implements Callback<ArrayList<LiveMatch>> {
                     }
                 }
                 fragment.teamsAdapter.dataSetObservable.notifyChanged();
-                fragment.stopRefresh(fragment.refreshLayout);
             }
+            fragment.stopRefresh(fragment.refreshLayout);
         } catch (Exception e) {
             e.printStackTrace();
+            fragment.stopRefresh(fragment.refreshLayout);
         }
     }
 
     @Override
     public void onFailure(Call<ArrayList<LiveMatch>> call, Throwable th) {
         Log.e("onFailure ", "" + th.getMessage());
+        fragment.stopRefresh(fragment.refreshLayout);
+        fragment.showToast(fragment.f(), fragment.A(com.zallenia.fastestcricketlivescore.R.string.inter_conn_weak));
     }
 }

@@ -18,15 +18,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zallenia.fastestcricketlivescore.R;
 import com.zallenia.fastestcricketlivescore.activitys.HomeActivity;
 
+import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import host.AppTest;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 public class MatchesFragmentTest extends AppTest {
 
@@ -113,14 +118,23 @@ public class MatchesFragmentTest extends AppTest {
         assertOpensMatch(intent, "1005", "Mumbai vs Chennai ", "Live", "T20");
     }
 
-    /** The series spinner stops once rows arrive or the load fails; an empty list leaves it on. */
+    /** The spinner stops on every answer: an empty series list, an error status, a failure. */
     @Test
-    public void seriesSpinnerStopsOnRowsOrErrorOnly() throws Exception {
+    public void spinnerStopsOnEveryAnswer() throws Exception {
         data("series.json", "[]");
         MatchesFragment empty = home(Robolectric.buildActivity(HomeActivity.class));
-        settle();
-        assertTrue(empty.refreshLayout.q);
+        assertTrue(waitFor(() -> !empty.refreshLayout.q));
         assertNull(row(empty.matchesRecycler, 0));
+        empty.startRefresh(empty.refreshLayout);
+        new SeriesListCallback(empty).onResponse(null, Response.success(new ArrayList<>()));
+        assertFalse(empty.refreshLayout.q);
+        empty.startRefresh(empty.refreshLayout);
+        new UpcomingMatchesCallback(empty).onResponse(null, Response.error(500, ResponseBody.create(null, "")));
+        assertFalse(empty.refreshLayout.q);
+        empty.startRefresh(empty.refreshLayout);
+        new UpcomingMatchesCallback(empty).onFailure(null, new IOException());
+        assertFalse(empty.refreshLayout.q);
+        assertEquals("Your internet connection is weak. Please try again.", ShadowToast.getTextOfLatestToast());
 
         folder.getRoot().toPath().resolve("series.json").toFile().delete();
         MatchesFragment failed = home(Robolectric.buildActivity(HomeActivity.class));

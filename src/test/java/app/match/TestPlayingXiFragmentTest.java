@@ -22,6 +22,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 public class TestPlayingXiFragmentTest extends AppTest {
 
@@ -42,7 +43,7 @@ public class TestPlayingXiFragmentTest extends AppTest {
         assertTrue(waitFor(() -> scorecard.refreshLayout != null && !scorecard.refreshLayout.q));
     }
 
-    /** The groups as shown, sorted (their order is not fixed): "header: row, row, |" ("-" hidden). */
+    /** The groups as shown, sorted by their text: "header: row, row, |" ("-" hidden). */
     String groups() {
         ViewGroup column = (ViewGroup) scorecard.expandableView.getChildAt(0);
         List<String> groups = new ArrayList<>();
@@ -82,14 +83,27 @@ public class TestPlayingXiFragmentTest extends AppTest {
         assertTrue(groups().contains("East (356) - Innings 1: Carver, Ashby, |"));
     }
 
+    /** A player with no team, the error flag and a failed load each stop the spinner. */
+    @Test
+    public void errorsStopTheSpinner() throws Exception {
+        open("{'matchId':'9','name':'Ashby'}");
+        data("players.json", "{\"success\": false}");
+        pull(scorecard.refreshLayout, 300);
+        assertTrue(waitFor(() -> !scorecard.refreshLayout.q));
+        assertEquals("Could not load the data. Please try again.", ShadowToast.getTextOfLatestToast());
+        server.stop();
+        pull(scorecard.refreshLayout, 300);
+        assertTrue(waitFor(() -> !scorecard.refreshLayout.q));
+        assertEquals("Your internet connection is weak. Please try again.", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void headersKeysAndRefresh() throws Exception {
         // The header names the group's last player's score, or none; a team named in another case
-        // is a group of its own with no rows, its players listed under the team; innings past 2
-        // make a group with no rows.
+        // joins its team's group; innings past 2 make a group with no rows.
         open(player("Team A", 1, "120/1", "Ashby"), player("team a", 1, "", "Carver"),
                 player("Team A", 1, "", "Hayes"), player("Team B", 3, "10/0", "Leary"));
-        String shown = "East - Innings 1: Hayes, Carver, Ashby, | East - Innings 1: | West (10/0) - Innings 3: |";
+        String shown = "East - Innings 1: Hayes, Carver, Ashby, | West (10/0) - Innings 3: |";
         assertEquals(shown, groups());
 
         // A pull loads the list again in place of the old one.

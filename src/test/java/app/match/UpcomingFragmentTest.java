@@ -93,6 +93,7 @@ public class UpcomingFragmentTest extends AppTest {
         data("upcoming.json", "{\"success\": false}");
         pull(page.refreshLayout, 300);
         assertTrue(waitFor(() -> "Could not load the data. Please try again.".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(page.refreshLayout.q);
     }
 
     @Test
@@ -112,5 +113,10 @@ public class UpcomingFragmentTest extends AppTest {
         assertTrue(waitFor(() -> !page.refreshLayout.q));
         assertEquals(3, rows(page).getChildCount());
         assertNull(ShadowToast.getTextOfLatestToast());
+
+        data("upcoming.json", "[]");
+        pull(page.refreshLayout, 300);
+        assertTrue(waitFor(() -> !page.refreshLayout.q));
+        assertEquals(0, rows(page).getChildCount());
     }
 }
