@@ -28,7 +28,7 @@ public class NativeAdLoader implements ExpandablePlaceHolderView.Item {
     @Override
     public View makeView(ViewGroup parent) {
         TextView header = new TextView(context);
-        String team = TextUtils.isEmpty(currentItem.k()) ? currentItem.j() : currentItem.j() + " (" + currentItem.k() + ")";
+        String team = TextUtils.isEmpty(currentItem.getTeamScore()) ? currentItem.getTeamName() : currentItem.getTeamName() + " (" + currentItem.getTeamScore() + ")";
         header.setText(team + " - Innings " + currentItem.getInnings());
         header.setTypeface(Typeface.DEFAULT_BOLD);
         header.setTextColor(context.getResources().getColor(com.zallenia.fastestcricketlivescore.R.color.black));

@@ -14,12 +14,12 @@ public class UpcomingMatchesResponse {
     private List<UpcomingMatch> matches = new ArrayList<>();
 
     /** Whether the server answered the request. */
-    public boolean b() {
+    public boolean isSuccess() {
         return success;
     }
 
     /** The matches. */
-    public List<UpcomingMatch> a() {
+    public List<UpcomingMatch> getMatches() {
         return matches;
     }
 }

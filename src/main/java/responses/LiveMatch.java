@@ -64,11 +64,6 @@ public class LiveMatch {
         return liveJson;
     }
 
-    /** The same live JSON text, under the name the live-list callback reads it by. */
-    public String getMatchData() {
-        return liveJson;
-    }
-
     public String getOddsJson() {
         return oddsJson;
     }

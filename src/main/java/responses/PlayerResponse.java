@@ -28,18 +28,13 @@ public class PlayerResponse {
             return team;
         }
 
-        /** Same as getTeam(). */
-        public String l() {
-            return team;
-        }
-
         /** The side's name. */
-        public String j() {
+        public String getTeamName() {
             return teamName;
         }
 
         /** The side's score, e.g. "182/5". */
-        public String k() {
+        public String getTeamScore() {
             return teamScore;
         }
 

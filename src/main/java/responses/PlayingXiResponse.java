@@ -20,14 +20,4 @@ public class PlayingXiResponse {
     public List<PlayerItem> getPlayers() {
         return players;
     }
-
-    /** Same as isSuccess(). */
-    public boolean b() {
-        return success;
-    }
-
-    /** Same as getPlayers(). */
-    public List<PlayerItem> a() {
-        return players;
-    }
 }

@@ -11,12 +11,12 @@ public class LiveLineItem {
     private String rateJson;
 
     /** The score's JSON text. */
-    public String a() {
+    public String getLiveJson() {
         return liveJson;
     }
 
     /** The rates' JSON text. */
-    public String b() {
+    public String getRateJson() {
         return rateJson;
     }
 }

@@ -157,7 +157,7 @@ public class LiveMatchFragment extends BaseFragment {
 
         AnimationUtils.loadAnimation(f(),
                 com.zallenia.fastestcricketlivescore.R.anim.bounce);
-        // blinkAnimation is applied to commentaryText when an update brings a new t().
+        // blinkAnimation is applied to commentaryText when an update brings a new getLastBall().
         blinkAnimation = AnimationUtils.loadAnimation(f(),
                 com.zallenia.fastestcricketlivescore.R.anim.blink);
         swipeRefresh.setOnRefreshListener(new MatchesRefreshListener(this));
@@ -226,20 +226,20 @@ public class LiveMatchFragment extends BaseFragment {
 
 
     /**
-     * Fills the six ball views from e() split on "-". Each entry is lowercased, so "W" matches
+     * Fills the six ball views from getLastBalls() split on "-". Each entry is lowercased, so "W" matches
      * "w". Entries past the sixth are ignored. With fewer entries, the later views keep their
      * earlier text and background. "4" gets ball_two, "6" ball_three, "w" ball_four, and anything
      * else ball_one.
      */
     public void updateBallViews(LiveMatchInfo info) {
-        commentaryText.setText(info.t());
-        teamAText.setText(info.u());
-        teamBText.setText(info.w());
+        commentaryText.setText(info.getLastBall());
+        teamAText.setText(info.getTeamA());
+        teamBText.setText(info.getTeamB());
 
-        if (info.e() != null && !TextUtils.isEmpty(info.e())) {
+        if (info.getLastBalls() != null && !TextUtils.isEmpty(info.getLastBalls())) {
             // Example: "1-4-W-0-6-2" shows 1, 4, w, 0, 6, 2 with backgrounds ball_one, ball_two,
             // ball_four, ball_one, ball_three, ball_one.
-            String[] ballsAll = info.e().split("-");
+            String[] ballsAll = info.getLastBalls().split("-");
             if (ballsAll.length > 0) {
                 firstBallText.setText(ballsAll[0].toLowerCase());
                 if (firstBallText.getText().toString().equalsIgnoreCase("4")) {
@@ -325,9 +325,9 @@ public class LiveMatchFragment extends BaseFragment {
             if (blinkAnimation != null) {
                 blinkAnimation.setInterpolator(new BounceInterpolator(0.1, 15));
                 commentaryText.startAnimation(blinkAnimation);
-                String speakingText = info.t();
+                String speakingText = info.getLastBall();
                 // tts is created only in P(). An exception from speaking before that, or from a
-                // null t(), is swallowed by the catch below.
+                // null getLastBall(), is swallowed by the catch below.
                 try {
                     if (ttsEnabled) {
                         String actualText;
@@ -398,123 +398,123 @@ public class LiveMatchFragment extends BaseFragment {
                             }
 
                             Gson gson = new Gson();
-                            // Only the first item of the body is read. Its a() and b() are JSON
-                            // strings parsed separately, a() here and b() below. An empty list
+                            // Only the first item of the body is read. Its getLiveJson() and getRateJson() are JSON
+                            // strings parsed separately, getLiveJson() here and getRateJson() below. An empty list
                             // throws, and the catch stops the refresh indicator.
-                            LiveLineResponse liveLineResponse = gson.fromJson(response.body().get(0).a(), LiveLineResponse.class);
+                            LiveLineResponse liveLineResponse = gson.fromJson(response.body().get(0).getLiveJson(), LiveLineResponse.class);
                             // throws for a non-numeric value, which ends this update
-                            Integer.parseInt(liveLineResponse.a().a());
+                            Integer.parseInt(liveLineResponse.getLive().getMatchId());
 
-                            if (response.body().get(0).a() != null) {
-                                if (response.body().get(0).b() != null) {
+                            if (response.body().get(0).getLiveJson() != null) {
+                                if (response.body().get(0).getRateJson() != null) {
 
 
-                                    final LiveMatchInfo currentSTR = liveLineResponse.a();
-                                    final LiveRateInfo sessionDetails = gson.fromJson(response.body().get(0).b(), LiveRateResponse.class).a();
+                                    final LiveMatchInfo currentSTR = liveLineResponse.getLive();
+                                    final LiveRateInfo sessionDetails = gson.fromJson(response.body().get(0).getRateJson(), LiveRateResponse.class).getRates();
 
-                                    strikerFoursText.setText(currentSTR.r());
-                                    nonStrikerFours.setText(currentSTR.n());
+                                    strikerFoursText.setText(currentSTR.getStrikerFours());
+                                    nonStrikerFours.setText(currentSTR.getNonStrikerFours());
 
-                                    strikerSixesText.setText(currentSTR.s());
-                                    nonStrikerSixes.setText(currentSTR.o());
+                                    strikerSixesText.setText(currentSTR.getStrikerSixes());
+                                    nonStrikerSixes.setText(currentSTR.getNonStrikerSixes());
 
-                                    // Only an f() equal to "Test", ignoring case, shows the test
+                                    // Only a getFormat() equal to "Test", ignoring case, shows the test
                                     // layout. Any other value shows the other layout.
-                                    if (currentSTR.f().equalsIgnoreCase("Test")) {
+                                    if (currentSTR.getFormat().equalsIgnoreCase("Test")) {
                                         odiLayout.setVisibility(View.GONE);
                                         testLayout.setVisibility(View.VISIBLE);
-                                        testTeamAText.setText(currentSTR.y());
-                                        testTeamBText.setText(currentSTR.B());
-                                        testTeamARate1.setText(currentSTR.z());
-                                        testTeamARate2.setText(currentSTR.A());
-                                        testTeamBRate1.setText(currentSTR.C());
-                                        testTeamBRate2.setText(currentSTR.D());
-                                        drawRateA.setText(currentSTR.E());
-                                        drawRateB.setText(currentSTR.F());
+                                        testTeamAText.setText(currentSTR.getTestTeamA());
+                                        testTeamBText.setText(currentSTR.getTestTeamB());
+                                        testTeamARate1.setText(currentSTR.getTestTeamARate1());
+                                        testTeamARate2.setText(currentSTR.getTestTeamARate2());
+                                        testTeamBRate1.setText(currentSTR.getTestTeamBRate1());
+                                        testTeamBRate2.setText(currentSTR.getTestTeamBRate2());
+                                        drawRateA.setText(currentSTR.getDrawRate1());
+                                        drawRateB.setText(currentSTR.getDrawRate2());
 
                                     } else {
                                         testLayout.setVisibility(View.GONE);
                                         odiLayout.setVisibility(View.VISIBLE);
                                     }
 
-                                    // Animation and speech run only when t() differs from the
+                                    // Animation and speech run only when getLastBall() differs from the
                                     // previous update's value. While lastBalls is empty, as on the
                                     // first update, every update animates. lastBalls changes only
-                                    // when t() does. This block must run before updateBallViews
+                                    // when getLastBall() does. This block must run before updateBallViews
                                     // below, which reads shouldAnimate.
                                     if (!lastBalls.equalsIgnoreCase("")) {
-                                        lastSummary = currentSTR.t();
+                                        lastSummary = currentSTR.getLastBall();
                                         if (lastSummary.equalsIgnoreCase(lastBalls)) {
                                             shouldAnimate = false;
                                         } else {
                                             shouldAnimate = true;
-                                            lastBalls = currentSTR.t();
+                                            lastBalls = currentSTR.getLastBall();
                                         }
                                     } else {
                                         shouldAnimate = true;
-                                        lastBalls = currentSTR.t();
+                                        lastBalls = currentSTR.getLastBall();
                                     }
 
 
-                                    if (!TextUtils.isEmpty(currentSTR.d())) {
+                                    if (!TextUtils.isEmpty(currentSTR.getNotice())) {
                                         addContentText.setVisibility(View.VISIBLE);
-                                        addContentText.setText(currentSTR.d());
+                                        addContentText.setText(currentSTR.getNotice());
                                     } else {
                                         addContentText.setVisibility(View.GONE);
                                     }
 
-                                    String balls = currentSTR.t();
+                                    String balls = currentSTR.getLastBall();
                                     if (balls.contains("break")) {
                                     }
-                                    if (!currentSTR.e().equalsIgnoreCase("------")) {
-                                        currentSTR.H().equalsIgnoreCase("00");
+                                    if (!currentSTR.getLastBalls().equalsIgnoreCase("------")) {
+                                        currentSTR.getTargetBalls().equalsIgnoreCase("00");
                                     }
 
 
 
 
-                                    // Scores, overs and ball views change only when t() is
+                                    // Scores, overs and ball views change only when getLastBall() is
                                     // non-empty. Otherwise they keep the last update's values.
                                     if (commentaryText.getText() != null) {
                                         if (balls.length() > 0) {
-                                            scoreText.setText(currentSTR.I());
-                                            scoreBText.setText(currentSTR.J());
-                                            oversText.setText("Overs (" + currentSTR.p().trim() + ")");
+                                            scoreText.setText(currentSTR.getScore());
+                                            scoreBText.setText(currentSTR.getScoreB());
+                                            oversText.setText("Overs (" + currentSTR.getOvers().trim() + ")");
                                             updateBallViews(currentSTR);
                                         }
                                     }
 
-                                    // The image is reloaded only when v() changes, so each poll
-                                    // does not start a new Glide load. An empty v() keeps the
+                                    // The image is reloaded only when getTeamAImage() changes, so each poll
+                                    // does not start a new Glide load. An empty getTeamAImage() keeps the
                                     // earlier image.
-                                    if (f() != null && !TextUtils.isEmpty(currentSTR.v())) {
-                                        if (!currentSTR.v().equals(lastTeamAImage)) {
-                                            lastTeamAImage = currentSTR.v();
+                                    if (f() != null && !TextUtils.isEmpty(currentSTR.getTeamAImage())) {
+                                        if (!currentSTR.getTeamAImage().equals(lastTeamAImage)) {
+                                            lastTeamAImage = currentSTR.getTeamAImage();
 
-                                            Glide.with(context6).load(w().getString(com.zallenia.fastestcricketlivescore.R.string.teamurl) + currentSTR.v()).apply(new u2.g_2()
+                                            Glide.with(context6).load(w().getString(com.zallenia.fastestcricketlivescore.R.string.teamurl) + currentSTR.getTeamAImage()).apply(new u2.g_2()
                                                     .k(com.zallenia.fastestcricketlivescore.R.drawable.noti_icon).b().g(com.zallenia.fastestcricketlivescore.R.drawable.noti_icon)).into(teamAImage);
                                         }
                                     }
 
-                                    // Unlike team A, an empty x() still loads, using the team URL
-                                    // alone. A null x() throws at equals.
+                                    // Unlike team A, an empty getTeamBImage() still loads, using the team URL
+                                    // alone. A null getTeamBImage() throws at equals.
                                     if (f() != null) {
-                                        if (!currentSTR.x().equals(lastTeamBImage)) {
-                                            lastTeamBImage = currentSTR.x();
+                                        if (!currentSTR.getTeamBImage().equals(lastTeamBImage)) {
+                                            lastTeamBImage = currentSTR.getTeamBImage();
                                             Glide.with(context6)
                                                     .load(w().getString(com.zallenia.fastestcricketlivescore.R.string.teamurl) +
-                                                            currentSTR.x()).
+                                                            currentSTR.getTeamBImage()).
                                                     apply(new u2.g_2().k(com.zallenia.fastestcricketlivescore.R.drawable.noti_icon)
                                                             .b().g(com.zallenia.fastestcricketlivescore.R.drawable.noti_icon))
                                                     .into(teamBImage);
                                         }
                                     }
-                                    // The title is the part of G() before its first "|". If G()
+                                    // The title is the part of getTitle() before its first "|". If getTitle()
                                     // has no "|", indexOf returns -1 and substring throws. The
                                     // rest of the update is then skipped and only the refresh
                                     // indicator is stopped.
-                                    String title = currentSTR.G().substring(0,
-                                            currentSTR.G().indexOf("|"));
+                                    String title = currentSTR.getTitle().substring(0,
+                                            currentSTR.getTitle().indexOf("|"));
                                     if (title.contains("C.RR")) {
 
                                         // String.split treats "C.RR" and "R.RR" as regular
@@ -574,21 +574,21 @@ public class LiveMatchFragment extends BaseFragment {
                                         titleText.setText(title);
                                     }
 
-                                    // b() holds two names around its first "|". The part before
+                                    // getBatsmen() holds two names around its first "|". The part before
                                     // goes to strikerBatsmanText and the rest to batsmanText. If
-                                    // b() has no "|", substring throws into the outer catch.
-                                    strikerBatsmanText.setText(currentSTR.b().substring(0,
-                                            currentSTR.b().indexOf("|")));
-                                    batsmanText.setText(currentSTR.b().substring(currentSTR.b().
+                                    // getBatsmen() has no "|", substring throws into the outer catch.
+                                    strikerBatsmanText.setText(currentSTR.getBatsmen().substring(0,
+                                            currentSTR.getBatsmen().indexOf("|")));
+                                    batsmanText.setText(currentSTR.getBatsmen().substring(currentSTR.getBatsmen().
                                             indexOf("|") + 1));
 
-                                    // q() holds two comma-separated pairs around "|". Example:
+                                    // getBatsmenFigures() holds two comma-separated pairs around "|". Example:
                                     // "34,12|20,15" sets nonStrikerRuns "34" and strikerRunsText
                                     // "12", then nonStrikerBalls "20" and strikerBallsText "15".
                                     // Each part needs a comma, or reading split[1] throws into the
                                     // outer catch.
                                     String strikerBatsmanPlayerData =
-                                            currentSTR.q().substring(0, currentSTR.q().
+                                            currentSTR.getBatsmenFigures().substring(0, currentSTR.getBatsmenFigures().
                                                     indexOf("|"));
                                     if (strikerBatsmanPlayerData != null && strikerBatsmanPlayerData.length() > 0) {
                                         String[] split = strikerBatsmanPlayerData.split(",");
@@ -603,7 +603,7 @@ public class LiveMatchFragment extends BaseFragment {
                                         cardView.setVisibility(View.VISIBLE);
                                     }
                                     String nonStrikerBatsmanPlayerData =
-                                            currentSTR.q().substring(currentSTR.q().indexOf("|") + 1);
+                                            currentSTR.getBatsmenFigures().substring(currentSTR.getBatsmenFigures().indexOf("|") + 1);
 
                                     if (nonStrikerBatsmanPlayerData != null && nonStrikerBatsmanPlayerData.length() > 0) {
 
@@ -650,10 +650,10 @@ public class LiveMatchFragment extends BaseFragment {
                                         srStrikerText.setText("0.0");
                                     }
 
-                                    // A c() of "0" keeps the earlier bowler text.
-                                    if (currentSTR.c() != null) {
-                                        if (!currentSTR.c().equals("0")) {
-                                            bowlerStatusText.setText(currentSTR.c());
+                                    // A getBowler() of "0" keeps the earlier bowler text.
+                                    if (currentSTR.getBowler() != null) {
+                                        if (!currentSTR.getBowler().equals("0")) {
+                                            bowlerStatusText.setText(currentSTR.getBowler());
                                         }
                                     }
 
@@ -662,31 +662,31 @@ public class LiveMatchFragment extends BaseFragment {
 
                                     // A null, "" or "0" hides the target line. "00" leaves its
                                     // visibility and text as they were.
-                                    if (currentSTR.H() == null || currentSTR.H().equalsIgnoreCase("") || currentSTR.H().equalsIgnoreCase("0")) {
+                                    if (currentSTR.getTargetBalls() == null || currentSTR.getTargetBalls().equalsIgnoreCase("") || currentSTR.getTargetBalls().equalsIgnoreCase("0")) {
                                         targetText.setVisibility(View.GONE);
                                     } else {
-                                        if (!currentSTR.H().equalsIgnoreCase("00")) {
+                                        if (!currentSTR.getTargetBalls().equalsIgnoreCase("00")) {
                                             targetText.setVisibility(View.VISIBLE);
                                             try {
-                                                // Balls left is the value of H() minus the balls
-                                                // already bowled, read from p() as overs.balls.
-                                                // Example: H() "120" and p() "15.3" give 120 - 15*6
-                                                // - 3 = 27. If p() has no "." or has non-numeric
+                                                // Balls left is the value of getTargetBalls() minus the balls
+                                                // already bowled, read from getOvers() as overs.balls.
+                                                // Example: getTargetBalls() "120" and getOvers() "15.3" give 120 - 15*6
+                                                // - 3 = 27. If getOvers() has no "." or has non-numeric
                                                 // parts, this throws, and the empty catch leaves
                                                 // targetText with its earlier text.
                                                 int ballsLeft = (Integer.parseInt(
-                                                        currentSTR.H()) - (Integer.parseInt(
-                                                        currentSTR.p().substring(0, currentSTR.p().indexOf(".")))
+                                                        currentSTR.getTargetBalls()) - (Integer.parseInt(
+                                                        currentSTR.getOvers().substring(0, currentSTR.getOvers().indexOf(".")))
                                                         * 6) -
                                                         (Integer.parseInt(
-                                                                currentSTR.p().substring(currentSTR.p().indexOf(".") + 1))));
+                                                                currentSTR.getOvers().substring(currentSTR.getOvers().indexOf(".") + 1))));
 
 
                                                 // Runs needed is the run count before "/" in
                                                 // scoreBText, minus the one in scoreText, plus one.
                                                 // Example: "180/5" and "150/3" give 180 - 150 + 1 =
-                                                // 31. Both texts are set from I() and J() above, but
-                                                // only in an update where t() was non-empty.
+                                                // 31. Both texts are set from getScore() and getScoreB() above, but
+                                                // only in an update where getLastBall() was non-empty.
                                                 // Otherwise the earlier update's scores are used
                                                 // here.
                                                 int runs = (Integer.parseInt(
@@ -695,7 +695,7 @@ public class LiveMatchFragment extends BaseFragment {
                                                         scoreText.getText().toString().substring(0,
                                                                 scoreText.getText().toString().indexOf("/"))) + 1);
 
-                                                targetText.setText(currentSTR.u() + " needs"
+                                                targetText.setText(currentSTR.getTeamA() + " needs"
                                                         + " " + runs + " runs" + " in " + ballsLeft + " balls to win");
 
                                             } catch (Exception e) {
@@ -704,20 +704,20 @@ public class LiveMatchFragment extends BaseFragment {
                                         }
                                     }
 
-                                    // These values come from the separate b() JSON. A null i()
+                                    // These values come from the separate getRateJson() JSON. A null getSummary()
                                     // throws at trim, and the catch ends the update.
-                                    rate2Text.setText(sessionDetails.c());
-                                    rateText.setText(sessionDetails.b());
-                                    sessionText.setText(sessionDetails.f());
-                                    sessionBText.setText(sessionDetails.g());
-                                    sessionOverText.setText(sessionDetails.h());
-                                    favText.setText(sessionDetails.a());
-                                    summaryText.setText(sessionDetails.i().trim());
-                                    sessionRunText.setText(sessionDetails.d());
-                                    sessionBallText.setText(sessionDetails.e());
+                                    rate2Text.setText(sessionDetails.getRateB());
+                                    rateText.setText(sessionDetails.getRateA());
+                                    sessionText.setText(sessionDetails.getSession());
+                                    sessionBText.setText(sessionDetails.getSessionB());
+                                    sessionOverText.setText(sessionDetails.getSessionOver());
+                                    favText.setText(sessionDetails.getFavTeam());
+                                    summaryText.setText(sessionDetails.getSummary().trim());
+                                    sessionRunText.setText(sessionDetails.getSessionRun());
+                                    sessionBallText.setText(sessionDetails.getSessionBall());
 
-                                    // A c() of "0" also hides the six-ball row and the live label.
-                                    if (currentSTR.c().equalsIgnoreCase("0")) {
+                                    // A getBowler() of "0" also hides the six-ball row and the live label.
+                                    if (currentSTR.getBowler().equalsIgnoreCase("0")) {
                                         sixBallsLayout.setVisibility(View.GONE);
                                         liveText.setVisibility(View.GONE);
                                     } else {
@@ -725,11 +725,11 @@ public class LiveMatchFragment extends BaseFragment {
                                         liveText.setVisibility(View.VISIBLE);
                                     }
 
-                                    if (currentSTR.j() != null && currentSTR.j().trim().equals("1")) {
-                                        if (currentSTR.l() != null) {
-                                            if (Integer.parseInt(currentSTR.l().trim()) == 0) {
-                                                if (!TextUtils.isEmpty(currentSTR.m())) {
-                                                    TextUtils.isEmpty(currentSTR.k());
+                                    if (currentSTR.getInning() != null && currentSTR.getInning().trim().equals("1")) {
+                                        if (currentSTR.getBallsDone() != null) {
+                                            if (Integer.parseInt(currentSTR.getBallsDone().trim()) == 0) {
+                                                if (!TextUtils.isEmpty(currentSTR.getToss())) {
+                                                    TextUtils.isEmpty(currentSTR.getTossDecision());
                                                 }
                                             }
                                         }

@@ -79,9 +79,9 @@ public class MatchResultsFragment extends BaseFragment {
                     try{
                     // Only HTTP 200 is handled; other status codes change nothing.
                     if (response.code() == 200) {
-                        if (response.body().a().size() > 0) {
-                            for (int i = 0; i < response.body().a().size(); i++) {
-                                results.add(response.body().a().get(i));
+                        if (response.body().getResults().size() > 0) {
+                            for (int i = 0; i < response.body().getResults().size(); i++) {
+                                results.add(response.body().getResults().get(i));
                             }
                             // A new adapter is built over the whole accumulated list on every
                             // non-empty page.

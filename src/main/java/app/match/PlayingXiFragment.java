@@ -129,7 +129,7 @@ public class PlayingXiFragment extends BaseFragment {
                 @Override
                 public void onResponse(Call<PlayingXiResponse> call, final Response<PlayingXiResponse> response) {
                     try {
-                        if (response.body().b()) {
+                        if (response.body().isSuccess()) {
                             teamALayout.setVisibility(View.VISIBLE);
                             // Fresh lists on each response, so lists handed to the tab fragments
                             // earlier are not changed by a reload.
@@ -138,22 +138,22 @@ public class PlayingXiFragment extends BaseFragment {
 
                             String teamATitle = null;
                             String teamBTitle = null;
-                            int matchSize = response.body().a().size();
+                            int matchSize = response.body().getPlayers().size();
                             if (matchSize > 0) {
                                 for (int i = 0; i < matchSize; i++) {
-                                    // Rows whose l() equals "Team A", ignoring case, go to the
+                                    // Rows whose getTeam() equals "Team A", ignoring case, go to the
                                     // first tab. Every other value goes to the second.
-                                    if (response.body().a().get(i).l().equalsIgnoreCase("Team A")) {
-                                        // With j() "X" and k() "Y" the title is "X (Y) ",
-                                        // including a trailing space; with an empty k() it is just
+                                    if (response.body().getPlayers().get(i).getTeam().equalsIgnoreCase("Team A")) {
+                                        // With getTeamName() "X" and getTeamScore() "Y" the title is "X (Y) ",
+                                        // including a trailing space; with an empty getTeamScore() it is just
                                         // "X". Each row overwrites the title, so the team's last
                                         // row decides it.
-                                        teamATitle =!TextUtils.isEmpty(response.body().a().get(i).k())? response.body().a().get(i).j() + " (" + response.body().a().get(i).k() + ") " : response.body().a().get(i).j();
-                                        teamAPlayers.add(response.body().a().get(i));
+                                        teamATitle =!TextUtils.isEmpty(response.body().getPlayers().get(i).getTeamScore())? response.body().getPlayers().get(i).getTeamName() + " (" + response.body().getPlayers().get(i).getTeamScore() + ") " : response.body().getPlayers().get(i).getTeamName();
+                                        teamAPlayers.add(response.body().getPlayers().get(i));
                                     } else {
-                                        teamBTitle =!TextUtils.isEmpty(response.body().a().get(i).k())? response.body().a().get(i).j() + " (" + response.body().a().get(i).k() + ") " : response.body().a().get(i).j();
+                                        teamBTitle =!TextUtils.isEmpty(response.body().getPlayers().get(i).getTeamScore())? response.body().getPlayers().get(i).getTeamName() + " (" + response.body().getPlayers().get(i).getTeamScore() + ") " : response.body().getPlayers().get(i).getTeamName();
 
-                                        teamBPlayers.add(response.body().a().get(i));
+                                        teamBPlayers.add(response.body().getPlayers().get(i));
                                     }
                                 }
                                 setTeamTabTitles(teamATitle,teamBTitle);

@@ -72,15 +72,15 @@ public class UpcomingFragment extends BaseFragment {
                 @Override
                 public void onResponse(Call<UpcomingMatchesResponse> call, final Response<UpcomingMatchesResponse> response) {
                     try {
-                        if (response.body().b()) {
+                        if (response.body().isSuccess()) {
                             // The list is cleared before the size check. An empty successful
                             // response therefore empties the list and tells the adapter, but a new
                             // adapter is built only when there are rows.
                             matches.clear();
-                            int matchSize = response.body().a().size();
+                            int matchSize = response.body().getMatches().size();
                             if (matchSize > 0) {
                                 for (int i = 0; i < matchSize; i++) {
-                                    matches.add(response.body().a().get(i));
+                                    matches.add(response.body().getMatches().get(i));
                                 }
                                 // A fresh adapter is attached on every non-empty load instead of
                                 // reusing the previous one.

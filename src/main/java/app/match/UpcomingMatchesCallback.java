@@ -32,8 +32,8 @@ public class UpcomingMatchesCallback implements Callback<ArrayList<LiveMatch>> {
                 // leaves the list partly filled; it is printed and the indicator stopped.
                 fragment.teams.clear();
                 for (int i = 0; i < response.body().size(); i++) {
-                    if (response.body().get(i).getMatchData().length() > 0) {
-                        LiveMatchData statusItem = new Gson().fromJson(response.body().get(i).getMatchData(), LiveMatchData.class);
+                    if (response.body().get(i).getLiveJson().length() > 0) {
+                        LiveMatchData statusItem = new Gson().fromJson(response.body().get(i).getLiveJson(), LiveMatchData.class);
                     }
                     fragment.teams.add(response.body().get(i));
                 }

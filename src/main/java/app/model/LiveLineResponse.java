@@ -7,7 +7,7 @@ public class LiveLineResponse {
 
     private LiveMatchInfo live;
 
-    public LiveMatchInfo a() {
+    public LiveMatchInfo getLive() {
         return live;
     }
 }

@@ -43,136 +43,136 @@ public class LiveMatchInfo {
     private String score;
     private String scoreB;
 
-    public String a() {
+    public String getMatchId() {
         return matchId;
     }
 
-    public String b() {
+    public String getBatsmen() {
         return batsmen;
     }
 
-    public String c() {
+    public String getBowler() {
         return bowler;
     }
 
-    public String d() {
+    public String getNotice() {
         return notice;
     }
 
-    public String e() {
+    public String getLastBalls() {
         return lastBalls;
     }
 
     /** "Test", "ODI" or "T20". */
-    public String f() {
+    public String getFormat() {
         return format;
     }
 
-    public String j() {
+    public String getInning() {
         return inning;
     }
 
-    public String k() {
+    public String getTossDecision() {
         return tossDecision;
     }
 
-    public String l() {
+    public String getBallsDone() {
         return ballsDone;
     }
 
-    public String m() {
+    public String getToss() {
         return toss;
     }
 
-    public String n() {
+    public String getNonStrikerFours() {
         return nonStrikerFours;
     }
 
-    public String o() {
+    public String getNonStrikerSixes() {
         return nonStrikerSixes;
     }
 
-    public String p() {
+    public String getOvers() {
         return overs;
     }
 
-    public String q() {
+    public String getBatsmenFigures() {
         return batsmenFigures;
     }
 
-    public String r() {
+    public String getStrikerFours() {
         return strikerFours;
     }
 
-    public String s() {
+    public String getStrikerSixes() {
         return strikerSixes;
     }
 
-    public String t() {
+    public String getLastBall() {
         return lastBall;
     }
 
-    public String u() {
+    public String getTeamA() {
         return teamA;
     }
 
-    public String v() {
+    public String getTeamAImage() {
         return teamAImage;
     }
 
-    public String w() {
+    public String getTeamB() {
         return teamB;
     }
 
-    public String x() {
+    public String getTeamBImage() {
         return teamBImage;
     }
 
-    public String y() {
+    public String getTestTeamA() {
         return testTeamA;
     }
 
-    public String z() {
+    public String getTestTeamARate1() {
         return testTeamARate1;
     }
 
-    public String A() {
+    public String getTestTeamARate2() {
         return testTeamARate2;
     }
 
-    public String B() {
+    public String getTestTeamB() {
         return testTeamB;
     }
 
-    public String C() {
+    public String getTestTeamBRate1() {
         return testTeamBRate1;
     }
 
-    public String D() {
+    public String getTestTeamBRate2() {
         return testTeamBRate2;
     }
 
-    public String E() {
+    public String getDrawRate1() {
         return drawRate1;
     }
 
-    public String F() {
+    public String getDrawRate2() {
         return drawRate2;
     }
 
-    public String G() {
+    public String getTitle() {
         return title;
     }
 
-    public String H() {
+    public String getTargetBalls() {
         return targetBalls;
     }
 
-    public String I() {
+    public String getScore() {
         return score;
     }
 
-    public String J() {
+    public String getScoreB() {
         return scoreB;
     }
 }

@@ -16,39 +16,39 @@ public class LiveRateInfo {
     private String summary;
 
     /** The favoured team. */
-    public String a() {
+    public String getFavTeam() {
         return favTeam;
     }
 
-    public String b() {
+    public String getRateA() {
         return rateA;
     }
 
-    public String c() {
+    public String getRateB() {
         return rateB;
     }
 
-    public String d() {
+    public String getSessionRun() {
         return sessionRun;
     }
 
-    public String e() {
+    public String getSessionBall() {
         return sessionBall;
     }
 
-    public String f() {
+    public String getSession() {
         return session;
     }
 
-    public String g() {
+    public String getSessionB() {
         return sessionB;
     }
 
-    public String h() {
+    public String getSessionOver() {
         return sessionOver;
     }
 
-    public String i() {
+    public String getSummary() {
         return summary;
     }
 }

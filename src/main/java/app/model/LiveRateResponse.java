@@ -7,7 +7,7 @@ public class LiveRateResponse {
 
     private LiveRateInfo rates;
 
-    public LiveRateInfo a() {
+    public LiveRateInfo getRates() {
         return rates;
     }
 }

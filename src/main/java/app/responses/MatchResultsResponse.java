@@ -12,7 +12,7 @@ public class MatchResultsResponse {
     private List<MatchResult> results = new ArrayList<>();
 
     /** The page's matches. */
-    public List<MatchResult> a() {
+    public List<MatchResult> getResults() {
         return results;
     }
 
