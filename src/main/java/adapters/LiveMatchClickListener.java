@@ -43,27 +43,27 @@ public class LiveMatchClickListener implements View.OnClickListener {
                     MatchInfo liveMatchInfo = liveMatchData.getInfo();
 
                     // match name is the title part before "Match", "C.RR" or "|"
-                    String matchId;
+                    String matchName;
                     if (liveMatchInfo.getTitle().contains("Match")) {
                         // Example: "India v Australia Match 5 | Day 1" gives "India v Australia ".
                         int pos = liveMatchInfo.getTitle().indexOf("Match");
-                        matchId = liveMatchInfo.getTitle().substring(0, pos);
+                        matchName = liveMatchInfo.getTitle().substring(0, pos);
 
                     } else if (liveMatchInfo.getTitle().contains("|") && liveMatchInfo.getTitle().substring(0, liveMatchInfo.getTitle().indexOf("|")).contains("C.RR")) {
                         int pos = liveMatchInfo.getTitle().indexOf("|");
-                        String dd = liveMatchInfo.getTitle().substring(0, pos);
+                        String beforeBar = liveMatchInfo.getTitle().substring(0, pos);
                         // split takes a regex, so the dot matches any character. Example: "IND
                         // 120/3 C.RR 6.5 | x" gives "IND 120/3 " before the split; dropping the
                         // last character gives "IND 120/3".
-                        String[] strs = dd.split("C.RR");
-                        matchId = "" + strs[0].substring(0, strs[0].length() - 1);
+                        String[] parts = beforeBar.split("C.RR");
+                        matchName = "" + parts[0].substring(0, parts[0].length() - 1);
                     } else {
                         // A title with neither "Match" nor "|" is the name whole.
                         int pos = liveMatchInfo.getTitle().indexOf("|");
-                        matchId = "" + (pos < 0 ? liveMatchInfo.getTitle() : liveMatchInfo.getTitle().substring(0, pos));
+                        matchName = "" + (pos < 0 ? liveMatchInfo.getTitle() : liveMatchInfo.getTitle().substring(0, pos));
                     }
 
-                    intent.putExtra("Match", matchId);
+                    intent.putExtra("Match", matchName);
                     intent.putExtra("MatchType", "Live");
                 } else {
                     intent.putExtra("MatchType", "Result");

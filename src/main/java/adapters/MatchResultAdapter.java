@@ -28,10 +28,10 @@ public class MatchResultAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
     public Context context;
     public String baseUrl;
 
-    public MatchResultAdapter(Context con, ArrayList<Object> mat, String sdjkfds) {
+    public MatchResultAdapter(Context con, ArrayList<Object> mat, String imageBaseUrl) {
         matches = mat;
         context = con;
-        baseUrl = sdjkfds;
+        baseUrl = imageBaseUrl;
     }
 
     @Override

@@ -60,7 +60,7 @@ public class LiveMatchFragment extends BaseFragment {
             lastBalls = "";
     public NestedScrollView scrollView;
     public boolean shouldAnimate;
-    public Context context6;
+    public Context activityContext;
     public TextToSpeech tts;
     public TextView summaryText,
             strikerSixesText, nonStrikerSixes, strikerFoursText, nonStrikerFours, testTeamAText,
@@ -95,7 +95,7 @@ public class LiveMatchFragment extends BaseFragment {
         this.strikerSixesText = rootView.findViewById(com.zallenia.fastestcricketlivescore.R.id.strikerSix);
         this.nonStrikerSixes = rootView.findViewById(com.zallenia.fastestcricketlivescore.R.id.nonstrikerSix);
 
-        this.context6 = f();
+        this.activityContext = f();
         LinearLayout ll = rootView.findViewById(com.zallenia.fastestcricketlivescore.R.id.mainLLLy);
 
 
@@ -160,7 +160,7 @@ public class LiveMatchFragment extends BaseFragment {
         // blinkAnimation is applied to commentaryText when an update brings a new getLastBall().
         blinkAnimation = AnimationUtils.loadAnimation(f(),
                 com.zallenia.fastestcricketlivescore.R.anim.blink);
-        swipeRefresh.setOnRefreshListener(new MatchesRefreshListener(this));
+        swipeRefresh.setOnRefreshListener(new LiveMatchRefreshListener(this));
 
 
 
@@ -393,7 +393,7 @@ public class LiveMatchFragment extends BaseFragment {
                             // toast and returns before any view is updated.
                             if (response.code() != 200){
                                 stopRefresh(swipeRefresh);
-                                showToast(context6,A(com.zallenia.fastestcricketlivescore.R.string.api_error));
+                                showToast(activityContext,A(com.zallenia.fastestcricketlivescore.R.string.api_error));
                                 return;
                             }
 
@@ -409,28 +409,28 @@ public class LiveMatchFragment extends BaseFragment {
                                 if (response.body().get(0).getRateJson() != null) {
 
 
-                                    final LiveMatchInfo currentSTR = liveLineResponse.getLive();
+                                    final LiveMatchInfo currentInfo = liveLineResponse.getLive();
                                     final LiveRateInfo sessionDetails = gson.fromJson(response.body().get(0).getRateJson(), LiveRateResponse.class).getRates();
 
-                                    strikerFoursText.setText(currentSTR.getStrikerFours());
-                                    nonStrikerFours.setText(currentSTR.getNonStrikerFours());
+                                    strikerFoursText.setText(currentInfo.getStrikerFours());
+                                    nonStrikerFours.setText(currentInfo.getNonStrikerFours());
 
-                                    strikerSixesText.setText(currentSTR.getStrikerSixes());
-                                    nonStrikerSixes.setText(currentSTR.getNonStrikerSixes());
+                                    strikerSixesText.setText(currentInfo.getStrikerSixes());
+                                    nonStrikerSixes.setText(currentInfo.getNonStrikerSixes());
 
                                     // Only a getFormat() equal to "Test", ignoring case, shows the test
                                     // layout. Any other value shows the other layout.
-                                    if (currentSTR.getFormat().equalsIgnoreCase("Test")) {
+                                    if (currentInfo.getFormat().equalsIgnoreCase("Test")) {
                                         odiLayout.setVisibility(View.GONE);
                                         testLayout.setVisibility(View.VISIBLE);
-                                        testTeamAText.setText(currentSTR.getTestTeamA());
-                                        testTeamBText.setText(currentSTR.getTestTeamB());
-                                        testTeamARate1.setText(currentSTR.getTestTeamARate1());
-                                        testTeamARate2.setText(currentSTR.getTestTeamARate2());
-                                        testTeamBRate1.setText(currentSTR.getTestTeamBRate1());
-                                        testTeamBRate2.setText(currentSTR.getTestTeamBRate2());
-                                        drawRateA.setText(currentSTR.getDrawRate1());
-                                        drawRateB.setText(currentSTR.getDrawRate2());
+                                        testTeamAText.setText(currentInfo.getTestTeamA());
+                                        testTeamBText.setText(currentInfo.getTestTeamB());
+                                        testTeamARate1.setText(currentInfo.getTestTeamARate1());
+                                        testTeamARate2.setText(currentInfo.getTestTeamARate2());
+                                        testTeamBRate1.setText(currentInfo.getTestTeamBRate1());
+                                        testTeamBRate2.setText(currentInfo.getTestTeamBRate2());
+                                        drawRateA.setText(currentInfo.getDrawRate1());
+                                        drawRateB.setText(currentInfo.getDrawRate2());
 
                                     } else {
                                         testLayout.setVisibility(View.GONE);
@@ -443,31 +443,31 @@ public class LiveMatchFragment extends BaseFragment {
                                     // when getLastBall() does. This block must run before updateBallViews
                                     // below, which reads shouldAnimate.
                                     if (!lastBalls.equalsIgnoreCase("")) {
-                                        lastSummary = currentSTR.getLastBall();
+                                        lastSummary = currentInfo.getLastBall();
                                         if (lastSummary.equalsIgnoreCase(lastBalls)) {
                                             shouldAnimate = false;
                                         } else {
                                             shouldAnimate = true;
-                                            lastBalls = currentSTR.getLastBall();
+                                            lastBalls = currentInfo.getLastBall();
                                         }
                                     } else {
                                         shouldAnimate = true;
-                                        lastBalls = currentSTR.getLastBall();
+                                        lastBalls = currentInfo.getLastBall();
                                     }
 
 
-                                    if (!TextUtils.isEmpty(currentSTR.getNotice())) {
+                                    if (!TextUtils.isEmpty(currentInfo.getNotice())) {
                                         addContentText.setVisibility(View.VISIBLE);
-                                        addContentText.setText(currentSTR.getNotice());
+                                        addContentText.setText(currentInfo.getNotice());
                                     } else {
                                         addContentText.setVisibility(View.GONE);
                                     }
 
-                                    String balls = currentSTR.getLastBall();
+                                    String balls = currentInfo.getLastBall();
                                     if (balls.contains("break")) {
                                     }
-                                    if (!currentSTR.getLastBalls().equalsIgnoreCase("------")) {
-                                        currentSTR.getTargetBalls().equalsIgnoreCase("00");
+                                    if (!currentInfo.getLastBalls().equalsIgnoreCase("------")) {
+                                        currentInfo.getTargetBalls().equalsIgnoreCase("00");
                                     }
 
 
@@ -477,21 +477,21 @@ public class LiveMatchFragment extends BaseFragment {
                                     // non-empty. Otherwise they keep the last update's values.
                                     if (commentaryText.getText() != null) {
                                         if (balls.length() > 0) {
-                                            scoreText.setText(currentSTR.getScore());
-                                            scoreBText.setText(currentSTR.getScoreB());
-                                            oversText.setText("Overs (" + currentSTR.getOvers().trim() + ")");
-                                            updateBallViews(currentSTR);
+                                            scoreText.setText(currentInfo.getScore());
+                                            scoreBText.setText(currentInfo.getScoreB());
+                                            oversText.setText("Overs (" + currentInfo.getOvers().trim() + ")");
+                                            updateBallViews(currentInfo);
                                         }
                                     }
 
                                     // The image is reloaded only when getTeamAImage() changes, so each poll
                                     // does not start a new Glide load. An empty getTeamAImage() keeps the
                                     // earlier image.
-                                    if (f() != null && !TextUtils.isEmpty(currentSTR.getTeamAImage())) {
-                                        if (!currentSTR.getTeamAImage().equals(lastTeamAImage)) {
-                                            lastTeamAImage = currentSTR.getTeamAImage();
+                                    if (f() != null && !TextUtils.isEmpty(currentInfo.getTeamAImage())) {
+                                        if (!currentInfo.getTeamAImage().equals(lastTeamAImage)) {
+                                            lastTeamAImage = currentInfo.getTeamAImage();
 
-                                            Glide.with(context6).load(w().getString(com.zallenia.fastestcricketlivescore.R.string.teamurl) + currentSTR.getTeamAImage()).apply(new u2.g_2()
+                                            Glide.with(activityContext).load(w().getString(com.zallenia.fastestcricketlivescore.R.string.teamurl) + currentInfo.getTeamAImage()).apply(new u2.g_2()
                                                     .k(com.zallenia.fastestcricketlivescore.R.drawable.noti_icon).b().g(com.zallenia.fastestcricketlivescore.R.drawable.noti_icon)).into(teamAImage);
                                         }
                                     }
@@ -499,11 +499,11 @@ public class LiveMatchFragment extends BaseFragment {
                                     // Unlike team A, an empty getTeamBImage() still loads, using the team URL
                                     // alone. A null getTeamBImage() throws at equals.
                                     if (f() != null) {
-                                        if (!currentSTR.getTeamBImage().equals(lastTeamBImage)) {
-                                            lastTeamBImage = currentSTR.getTeamBImage();
-                                            Glide.with(context6)
+                                        if (!currentInfo.getTeamBImage().equals(lastTeamBImage)) {
+                                            lastTeamBImage = currentInfo.getTeamBImage();
+                                            Glide.with(activityContext)
                                                     .load(w().getString(com.zallenia.fastestcricketlivescore.R.string.teamurl) +
-                                                            currentSTR.getTeamBImage()).
+                                                            currentInfo.getTeamBImage()).
                                                     apply(new u2.g_2().k(com.zallenia.fastestcricketlivescore.R.drawable.noti_icon)
                                                             .b().g(com.zallenia.fastestcricketlivescore.R.drawable.noti_icon))
                                                     .into(teamBImage);
@@ -513,8 +513,8 @@ public class LiveMatchFragment extends BaseFragment {
                                     // has no "|", indexOf returns -1 and substring throws. The
                                     // rest of the update is then skipped and only the refresh
                                     // indicator is stopped.
-                                    String title = currentSTR.getTitle().substring(0,
-                                            currentSTR.getTitle().indexOf("|"));
+                                    String title = currentInfo.getTitle().substring(0,
+                                            currentInfo.getTitle().indexOf("|"));
                                     if (title.contains("C.RR")) {
 
                                         // String.split treats "C.RR" and "R.RR" as regular
@@ -577,9 +577,9 @@ public class LiveMatchFragment extends BaseFragment {
                                     // getBatsmen() holds two names around its first "|". The part before
                                     // goes to strikerBatsmanText and the rest to batsmanText. If
                                     // getBatsmen() has no "|", substring throws into the outer catch.
-                                    strikerBatsmanText.setText(currentSTR.getBatsmen().substring(0,
-                                            currentSTR.getBatsmen().indexOf("|")));
-                                    batsmanText.setText(currentSTR.getBatsmen().substring(currentSTR.getBatsmen().
+                                    strikerBatsmanText.setText(currentInfo.getBatsmen().substring(0,
+                                            currentInfo.getBatsmen().indexOf("|")));
+                                    batsmanText.setText(currentInfo.getBatsmen().substring(currentInfo.getBatsmen().
                                             indexOf("|") + 1));
 
                                     // getBatsmenFigures() holds two comma-separated pairs around "|". Example:
@@ -588,7 +588,7 @@ public class LiveMatchFragment extends BaseFragment {
                                     // Each part needs a comma, or reading split[1] throws into the
                                     // outer catch.
                                     String strikerBatsmanPlayerData =
-                                            currentSTR.getBatsmenFigures().substring(0, currentSTR.getBatsmenFigures().
+                                            currentInfo.getBatsmenFigures().substring(0, currentInfo.getBatsmenFigures().
                                                     indexOf("|"));
                                     if (strikerBatsmanPlayerData != null && strikerBatsmanPlayerData.length() > 0) {
                                         String[] split = strikerBatsmanPlayerData.split(",");
@@ -603,7 +603,7 @@ public class LiveMatchFragment extends BaseFragment {
                                         cardView.setVisibility(View.VISIBLE);
                                     }
                                     String nonStrikerBatsmanPlayerData =
-                                            currentSTR.getBatsmenFigures().substring(currentSTR.getBatsmenFigures().indexOf("|") + 1);
+                                            currentInfo.getBatsmenFigures().substring(currentInfo.getBatsmenFigures().indexOf("|") + 1);
 
                                     if (nonStrikerBatsmanPlayerData != null && nonStrikerBatsmanPlayerData.length() > 0) {
 
@@ -651,9 +651,9 @@ public class LiveMatchFragment extends BaseFragment {
                                     }
 
                                     // A getBowler() of "0" keeps the earlier bowler text.
-                                    if (currentSTR.getBowler() != null) {
-                                        if (!currentSTR.getBowler().equals("0")) {
-                                            bowlerStatusText.setText(currentSTR.getBowler());
+                                    if (currentInfo.getBowler() != null) {
+                                        if (!currentInfo.getBowler().equals("0")) {
+                                            bowlerStatusText.setText(currentInfo.getBowler());
                                         }
                                     }
 
@@ -662,10 +662,10 @@ public class LiveMatchFragment extends BaseFragment {
 
                                     // A null, "" or "0" hides the target line. "00" leaves its
                                     // visibility and text as they were.
-                                    if (currentSTR.getTargetBalls() == null || currentSTR.getTargetBalls().equalsIgnoreCase("") || currentSTR.getTargetBalls().equalsIgnoreCase("0")) {
+                                    if (currentInfo.getTargetBalls() == null || currentInfo.getTargetBalls().equalsIgnoreCase("") || currentInfo.getTargetBalls().equalsIgnoreCase("0")) {
                                         targetText.setVisibility(View.GONE);
                                     } else {
-                                        if (!currentSTR.getTargetBalls().equalsIgnoreCase("00")) {
+                                        if (!currentInfo.getTargetBalls().equalsIgnoreCase("00")) {
                                             targetText.setVisibility(View.VISIBLE);
                                             try {
                                                 // Balls left is the value of getTargetBalls() minus the balls
@@ -675,11 +675,11 @@ public class LiveMatchFragment extends BaseFragment {
                                                 // parts, this throws, and the empty catch leaves
                                                 // targetText with its earlier text.
                                                 int ballsLeft = (Integer.parseInt(
-                                                        currentSTR.getTargetBalls()) - (Integer.parseInt(
-                                                        currentSTR.getOvers().substring(0, currentSTR.getOvers().indexOf(".")))
+                                                        currentInfo.getTargetBalls()) - (Integer.parseInt(
+                                                        currentInfo.getOvers().substring(0, currentInfo.getOvers().indexOf(".")))
                                                         * 6) -
                                                         (Integer.parseInt(
-                                                                currentSTR.getOvers().substring(currentSTR.getOvers().indexOf(".") + 1))));
+                                                                currentInfo.getOvers().substring(currentInfo.getOvers().indexOf(".") + 1))));
 
 
                                                 // Runs needed is the run count before "/" in
@@ -695,7 +695,7 @@ public class LiveMatchFragment extends BaseFragment {
                                                         scoreText.getText().toString().substring(0,
                                                                 scoreText.getText().toString().indexOf("/"))) + 1);
 
-                                                targetText.setText(currentSTR.getTeamA() + " needs"
+                                                targetText.setText(currentInfo.getTeamA() + " needs"
                                                         + " " + runs + " runs" + " in " + ballsLeft + " balls to win");
 
                                             } catch (Exception e) {
@@ -717,7 +717,7 @@ public class LiveMatchFragment extends BaseFragment {
                                     sessionBallText.setText(sessionDetails.getSessionBall());
 
                                     // A getBowler() of "0" also hides the six-ball row and the live label.
-                                    if (currentSTR.getBowler().equalsIgnoreCase("0")) {
+                                    if (currentInfo.getBowler().equalsIgnoreCase("0")) {
                                         sixBallsLayout.setVisibility(View.GONE);
                                         liveText.setVisibility(View.GONE);
                                     } else {
@@ -725,11 +725,11 @@ public class LiveMatchFragment extends BaseFragment {
                                         liveText.setVisibility(View.VISIBLE);
                                     }
 
-                                    if (currentSTR.getInning() != null && currentSTR.getInning().trim().equals("1")) {
-                                        if (currentSTR.getBallsDone() != null) {
-                                            if (Integer.parseInt(currentSTR.getBallsDone().trim()) == 0) {
-                                                if (!TextUtils.isEmpty(currentSTR.getToss())) {
-                                                    TextUtils.isEmpty(currentSTR.getTossDecision());
+                                    if (currentInfo.getInning() != null && currentInfo.getInning().trim().equals("1")) {
+                                        if (currentInfo.getBallsDone() != null) {
+                                            if (Integer.parseInt(currentInfo.getBallsDone().trim()) == 0) {
+                                                if (!TextUtils.isEmpty(currentInfo.getToss())) {
+                                                    TextUtils.isEmpty(currentInfo.getTossDecision());
                                                 }
                                             }
                                         }

@@ -33,7 +33,7 @@ public class MatchStatsFragment extends BaseFragment {
     public ViewPager viewPager;
     public TextView matchDetailText;
     public ArrayList<StatusResponse.StatusItem> statsItems;
-    public Context context2;
+    public Context activityContext;
 
     public MatchStatsFragment() {
         // unused allocation, kept as is
@@ -44,7 +44,7 @@ public class MatchStatsFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(com.zallenia.fastestcricketlivescore.R.layout.fragment_match_stats, container, false);
-        context2 = f();
+        activityContext = f();
         mainLayout = view.findViewById(com.zallenia.fastestcricketlivescore.R.id.mainLy);
         noDataLayout = view.findViewById(com.zallenia.fastestcricketlivescore.R.id.noDataLy);
         tabLayout = (TabLayout) view.findViewById(com.zallenia.fastestcricketlivescore.R.id.sliding_tabs);
@@ -66,7 +66,7 @@ public class MatchStatsFragment extends BaseFragment {
                     Call<StatusResponse> call = createApi(w().getString(com.zallenia.fastestcricketlivescore.R.string.baseurl)).getMatchStats(hashMap);
                     call.enqueue(new StatusCallback(this));
                 } else
-                    showToast(context2, A(com.zallenia.fastestcricketlivescore.R.string.no_internet));
+                    showToast(activityContext, A(com.zallenia.fastestcricketlivescore.R.string.no_internet));
             } catch (Exception ignored) {
             }
         }
@@ -86,30 +86,30 @@ public class MatchStatsFragment extends BaseFragment {
         // three pages, in the order one, two, three. For example, titles "Bat", "" and "Bowl" give
         // two pages.
         if (item.getTabOneTitle() != null && item.getTabOneTitle().length() > 0) {
-            Fragment windowsFragment = new WebViewFragment();
+            Fragment tabOneFragment = new WebViewFragment();
             Bundle bundle = new Bundle();
             // Each page receives its data under the key "webViewData".
             bundle.putSerializable("webViewData", item.getTabOneData());
-            windowsFragment.d0(bundle);
-            adapter.fragments.add(windowsFragment);
+            tabOneFragment.d0(bundle);
+            adapter.fragments.add(tabOneFragment);
             adapter.titles.add(item.getTabOneTitle());
         }
 
         if (item.getTabTwoTitle() != null && item.getTabTwoTitle().length() > 0) {
-            Fragment overs20Fragment = new WebViewFragment();
+            Fragment tabTwoFragment = new WebViewFragment();
             Bundle bundle = new Bundle();
             bundle.putSerializable("webViewData", item.getTabTwoData());
-            overs20Fragment.d0(bundle);
-            adapter.fragments.add(overs20Fragment);
+            tabTwoFragment.d0(bundle);
+            adapter.fragments.add(tabTwoFragment);
             adapter.titles.add(item.getTabTwoTitle());
         }
 
         if (item.getTabThreeTitle() != null && item.getTabThreeTitle().length() > 0) {
-            Fragment overs5Fragment = new WebViewFragment();
+            Fragment tabThreeFragment = new WebViewFragment();
             Bundle bundle = new Bundle();
             bundle.putSerializable("webViewData", item.getTabThreeData());
-            overs5Fragment.d0(bundle);
-            adapter.fragments.add(overs5Fragment);
+            tabThreeFragment.d0(bundle);
+            adapter.fragments.add(tabThreeFragment);
             adapter.titles.add(item.getTabThreeTitle());
         }
 

@@ -30,16 +30,16 @@ import retrofit2.Call;
  */
 public class MatchesFragment extends BaseFragment {
 
-    public RecyclerView matchesRecycler;
+    public RecyclerView seriesRecycler;
 
     public ViewPager viewPager;
     public View rootView;
     public SwipeRefreshLayout refreshLayout;
 
-    public ArrayList<LiveMatch> teams;
-    public ArrayList<SeriesItem> matches;
-    public LiveMatchPagerAdapter teamsAdapter;
-    public SeriesAdapter matchesAdapter;
+    public ArrayList<LiveMatch> liveMatches;
+    public ArrayList<SeriesItem> seriesList;
+    public LiveMatchPagerAdapter liveMatchesAdapter;
+    public SeriesAdapter seriesAdapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -50,15 +50,15 @@ public class MatchesFragment extends BaseFragment {
         NativeAdManager.getInstance().showNativeAd(f(), adContainer);
 
         // Both lists are created before the request and the pager adapter, because
-        // SeriesListCallback appends to matches and the adapter is built over teams.
-        matches = new ArrayList<SeriesItem>();
-        matchesRecycler = rootView.findViewById(com.zallenia.fastestcricketlivescore.R.id.recyclerUpcommingMatches);
-        matchesRecycler.setLayoutManager(new LinearLayoutManager(f()));
-        matchesRecycler.setItemAnimator(new DefaultItemAnimator());
+        // SeriesListCallback appends to seriesList and the adapter is built over liveMatches.
+        seriesList = new ArrayList<SeriesItem>();
+        seriesRecycler = rootView.findViewById(com.zallenia.fastestcricketlivescore.R.id.recyclerUpcommingMatches);
+        seriesRecycler.setLayoutManager(new LinearLayoutManager(f()));
+        seriesRecycler.setItemAnimator(new DefaultItemAnimator());
 
-        teams = new ArrayList<LiveMatch>();
-        matchesRecycler.D.add(new RecyclerItemTouchListener(f(),
-                matchesRecycler, new FragmentListener(this)));
+        liveMatches = new ArrayList<LiveMatch>();
+        seriesRecycler.D.add(new RecyclerItemTouchListener(f(),
+                seriesRecycler, new SeriesClickListener(this)));
 
         refreshLayout = rootView.findViewById(com.zallenia.fastestcricketlivescore.R.id.swipeRefreshLayout);
         refreshLayout.setRefreshing(false);
@@ -76,9 +76,9 @@ public class MatchesFragment extends BaseFragment {
                 if (isNetworkAvailable()) {
 
                     startRefresh(refreshLayout);
-                    String seriesemshet = w().getString(com.zallenia.fastestcricketlivescore.R.string.baseurl);
+                    String baseUrl = w().getString(com.zallenia.fastestcricketlivescore.R.string.baseurl);
                     Call<ArrayList<SeriesItem>> call;
-                    call = createApi(seriesemshet).getAllSeries();
+                    call = createApi(baseUrl).getAllSeries();
                     call.enqueue(new SeriesListCallback(this));
                 } else
                     stopRefresh(refreshLayout);
@@ -89,11 +89,11 @@ public class MatchesFragment extends BaseFragment {
         dismissProgress();
         viewPager = rootView.findViewById(com.zallenia.fastestcricketlivescore.R.id.viewPager);
 
-        // The adapter shares the teams list. UpcomingMatchesCallback refills that list in place
+        // The adapter shares the liveMatches list. LiveMatchesCallback refills that list in place
         // and notifies the adapter instead of replacing it.
-        teamsAdapter = new LiveMatchPagerAdapter(f(), teams,
+        liveMatchesAdapter = new LiveMatchPagerAdapter(f(), liveMatches,
                 w().getString(com.zallenia.fastestcricketlivescore.R.string.teamurl));
-        viewPager.setAdapter(teamsAdapter);
+        viewPager.setAdapter(liveMatchesAdapter);
 
         // links the tabs to the pager so they follow adapter changes
         TabLayout tabLayout = (TabLayout) rootView.findViewById(com.zallenia.fastestcricketlivescore.R.id.tabLayout);
@@ -104,13 +104,13 @@ public class MatchesFragment extends BaseFragment {
 
     @Override
     public void P() {
-        // Live matches are requested only when a network is available; otherwise teams stays as it
-        // was.
+        // Live matches are requested only when a network is available; otherwise liveMatches stays
+        // as it was.
         try {
             if (isNetworkAvailable()) {
                 Call<ArrayList<LiveMatch>> call = createApi(w().getString(com.zallenia.fastestcricketlivescore.R.string.baseurl))
                         .getAllLiveMatches();
-                call.enqueue(new UpcomingMatchesCallback(this));
+                call.enqueue(new LiveMatchesCallback(this));
             }
         } catch (Exception e) {
             e.printStackTrace();

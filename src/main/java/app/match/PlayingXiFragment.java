@@ -36,7 +36,7 @@ public class PlayingXiFragment extends BaseFragment {
     public TabLayout tabLayout;
     public NonSwipeableViewPager viewPager;
     public PlayingXiPagerAdapter pagerAdapter;
-    public Context context5;
+    public Context activityContext;
     public SwipeRefreshLayout refreshLayout;
     /**
      * Order matters: index 0 is the first team's page and index 1 the second's. The casts in
@@ -50,7 +50,7 @@ public class PlayingXiFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle saveInstance) {
         View root = inflater.inflate(com.zallenia.fastestcricketlivescore.R.layout.fragment_playing_xi, container, false);
-        context5=this.f();
+        activityContext=this.f();
 
         noDataLayout = root.findViewById(com.zallenia.fastestcricketlivescore.R.id.noDataLy);
         tabLayout =root.findViewById(com.zallenia.fastestcricketlivescore.R.id.tabLayout);
@@ -58,7 +58,7 @@ public class PlayingXiFragment extends BaseFragment {
         teamALayout = root.findViewById(com.zallenia.fastestcricketlivescore.R.id.mainLL);
 
         refreshLayout =root.findViewById(com.zallenia.fastestcricketlivescore.R.id.swipeRefreshLayout);
-        refreshLayout.setOnRefreshListener(new StatsRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new PlayingXiRefreshListener(this));
 
         // The request is asynchronous, and Retrofit delivers its callback on the main thread after
         // this method returns. So pagerAdapter, built below, is set before onResponse runs.
@@ -113,9 +113,9 @@ public class PlayingXiFragment extends BaseFragment {
     public void loadPlayingXi(){
         // Returns early only for a non-null, already destroyed Activity. A null value falls
         // through to the request.
-        Activity chkDestroyed =f();
-        if (chkDestroyed != null)
-            if((chkDestroyed.isDestroyed()))
+        Activity activity =f();
+        if (activity != null)
+            if((activity.isDestroyed()))
                 return;
 
         if (isNetworkAvailable()) {
@@ -160,17 +160,17 @@ public class PlayingXiFragment extends BaseFragment {
 
                                 // Index 0 receives the first team's players. Each cast must match
                                 // the type added at that position in tabFragments.
-                                TeamBInningFragment TeamB = (TeamBInningFragment)pagerAdapter.l(0);
-                                TeamB.items = teamAPlayers;
+                                TeamBInningFragment teamAPage = (TeamBInningFragment)pagerAdapter.l(0);
+                                teamAPage.items = teamAPlayers;
                                 // Needs the page fragment's teamList to be set. A null one throws
                                 // into the catch below, which only stops the indicator.
-                                PlayerAdapter teamBAdapter = new PlayerAdapter(TeamB.f(), TeamB.items, TeamB.w().getString(com.zallenia.fastestcricketlivescore.R.string.imgURL));
-                                TeamB.teamList.setAdapter(teamBAdapter);
+                                PlayerAdapter teamAAdapter = new PlayerAdapter(teamAPage.f(), teamAPage.items, teamAPage.w().getString(com.zallenia.fastestcricketlivescore.R.string.imgURL));
+                                teamAPage.teamList.setAdapter(teamAAdapter);
 
-                                TeamDInningFragment TeamD = (TeamDInningFragment)pagerAdapter.l(1);
-                                TeamD.items = teamBPlayers;
-                                PlayerAdapter teamDAdapter = new PlayerAdapter(TeamD.f(), TeamD.items, TeamD.w().getString(com.zallenia.fastestcricketlivescore.R.string.imgURL));
-                                TeamD.teamList.setAdapter(teamDAdapter);
+                                TeamDInningFragment teamBPage = (TeamDInningFragment)pagerAdapter.l(1);
+                                teamBPage.items = teamBPlayers;
+                                PlayerAdapter teamBAdapter = new PlayerAdapter(teamBPage.f(), teamBPage.items, teamBPage.w().getString(com.zallenia.fastestcricketlivescore.R.string.imgURL));
+                                teamBPage.teamList.setAdapter(teamBAdapter);
 
                                 refreshLayout.setVisibility(View.VISIBLE);
                                 noDataLayout.setVisibility(View.GONE);
@@ -186,7 +186,7 @@ public class PlayingXiFragment extends BaseFragment {
                         }else{
                             // When the flag is false, a toast is shown and the indicator stopped.
                             stopRefresh(refreshLayout);
-                            showToast(context5,A(com.zallenia.fastestcricketlivescore.R.string.api_error));
+                            showToast(activityContext,A(com.zallenia.fastestcricketlivescore.R.string.api_error));
                         }
                     } catch (Exception e) {
                         stopRefresh(refreshLayout);
@@ -195,11 +195,11 @@ public class PlayingXiFragment extends BaseFragment {
                 @Override
                 public void onFailure(Call<PlayingXiResponse> call, Throwable t) {
                     stopRefresh(refreshLayout);
-                    showToast(context5,A(com.zallenia.fastestcricketlivescore.R.string.inter_conn_weak));
+                    showToast(activityContext,A(com.zallenia.fastestcricketlivescore.R.string.inter_conn_weak));
                 }
             });
         } else {
-            showToast(context5,A(com.zallenia.fastestcricketlivescore.R.string.no_internet));
+            showToast(activityContext,A(com.zallenia.fastestcricketlivescore.R.string.no_internet));
         }
     }
 

@@ -26,13 +26,13 @@ public class PointsTableCallback implements Callback<model.PointsTableResponse> 
             if (response.body().getEntries().size() > 0) {
                 Log.e(" Size ", "" + response.body().getEntries().size());
                 for (int i = 0; i < response.body().getEntries().size(); i++) {
-                    // Appends to whatever matches already holds; this callback never clears it.
-                    pointsFragment.matches.add(response.body().getEntries().get(i));
+                    // Appends to whatever entries already holds; this callback never clears it.
+                    pointsFragment.entries.add(response.body().getEntries().get(i));
                 }
-                if (pointsFragment.matches.size() > 0) {
+                if (pointsFragment.entries.size() > 0) {
                     // A new adapter is built and attached on every non-empty response.
-                    pointsFragment.adapter = new adapters.PointsTableAdapter(pointsFragment.f(), pointsFragment.matches, pointsFragment.w().getString(R.string.imgURL));
-                    pointsFragment.matchesList.setAdapter(pointsFragment.adapter);
+                    pointsFragment.adapter = new adapters.PointsTableAdapter(pointsFragment.f(), pointsFragment.entries, pointsFragment.w().getString(R.string.imgURL));
+                    pointsFragment.entriesList.setAdapter(pointsFragment.adapter);
                     pointsFragment.adapter.a.b();
                     pointsFragment.noDataLayout.setVisibility(View.GONE);
                     pointsFragment.swipeRefresh.setVisibility(View.VISIBLE);

@@ -26,8 +26,8 @@ import retrofit2.Call;
  */
 public class PointsTableFragment extends BaseFragment {
 
-    public RecyclerView matchesList;
-    public ArrayList<Entry> matches;
+    public RecyclerView entriesList;
+    public ArrayList<Entry> entries;
     public LinearLayout noDataLayout;
     public SwipeRefreshLayout swipeRefresh;
     public PointsTableAdapter adapter;
@@ -38,10 +38,10 @@ public class PointsTableFragment extends BaseFragment {
         LinearLayout mainLayout = (LinearLayout) view.findViewById(com.zallenia.fastestcricketlivescore.R.id.mainLL);
         noDataLayout = (LinearLayout) view.findViewById(com.zallenia.fastestcricketlivescore.R.id.noDataLy);
         // Recreated with each view; the callback appends its entries here.
-        matches = new ArrayList<Entry>();
-        matchesList = ((RecyclerView) view.findViewById(com.zallenia.fastestcricketlivescore.R.id.recyclerMatches));
-        matchesList.setLayoutManager(new LinearLayoutManager(f()));
-        matchesList.setItemAnimator(new l_2());
+        entries = new ArrayList<Entry>();
+        entriesList = ((RecyclerView) view.findViewById(com.zallenia.fastestcricketlivescore.R.id.recyclerMatches));
+        entriesList.setLayoutManager(new LinearLayoutManager(f()));
+        entriesList.setItemAnimator(new l_2());
         swipeRefresh = view.findViewById(com.zallenia.fastestcricketlivescore.R.id.swipeRefreshLayout);
         swipeRefresh.setRefreshing(false);
         // Pull gesture is off; the spinner only signals loading through startRefresh and

@@ -20,16 +20,16 @@ public class SeriesListCallback implements Callback<ArrayList<SeriesItem>> {
     public void onResponse(Call<ArrayList<SeriesItem>> call, Response<ArrayList<SeriesItem>> response) {
         try {
             // Items are appended without clearing, so each successful response adds to
-            // fragment.matches. An empty list only stops the indicator; a null body throws, and
+            // fragment.seriesList. An empty list only stops the indicator; a null body throws, and
             // the catch stops it.
             if (response.body().size() > 0) {
                 for (int i = 0; i < response.body().size(); i++) {
-                    fragment.matches.add(response.body().get(i));
+                    fragment.seriesList.add(response.body().get(i));
                 }
                 // A new adapter is created over the same list on every non-empty response.
-                fragment.matchesAdapter = new SeriesAdapter(fragment.f(), fragment.matches);
-                fragment.matchesRecycler.setAdapter(fragment.matchesAdapter);
-                fragment.matchesAdapter.a.b();
+                fragment.seriesAdapter = new SeriesAdapter(fragment.f(), fragment.seriesList);
+                fragment.seriesRecycler.setAdapter(fragment.seriesAdapter);
+                fragment.seriesAdapter.a.b();
             }
             fragment.stopRefresh(fragment.refreshLayout);
         } catch (Exception e) {

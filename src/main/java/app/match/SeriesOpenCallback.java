@@ -15,27 +15,27 @@ import app.ads.InterstitialAdManager;
  */
 public final class SeriesOpenCallback implements InterstitialAdManager.InterstitialDismissListener {
 
-    public final FragmentListener owner;
+    public final SeriesClickListener owner;
     public final int position;
 
-    public SeriesOpenCallback(FragmentListener fragmentListener, int position) {
-        this.owner = fragmentListener;
+    public SeriesOpenCallback(SeriesClickListener clickListener, int position) {
+        this.owner = clickListener;
         this.position = position;
     }
 
     @Override
     public final void onDismissed() {
-        FragmentListener owner = this.owner;
+        SeriesClickListener owner = this.owner;
         int position = this.position;
 
         try {
             Fragment targetFragment = new SeriesDetailFragment();
             Bundle bundle = new Bundle();
-            // position must index owner.fragment.matches. An out-of-range index throws and is only
+            // position must index owner.fragment.seriesList. An out-of-range index throws and is only
             // printed, so nothing opens. Appending "" turns a null id or title into the text
             // "null".
-            bundle.putString("SeriesId", owner.fragment.matches.get(position).getSeriesId() + "");
-            bundle.putString("SeriesTitle", owner.fragment.matches.get(position).getSeriesTitle() + "");
+            bundle.putString("SeriesId", owner.fragment.seriesList.get(position).getSeriesId() + "");
+            bundle.putString("SeriesTitle", owner.fragment.seriesList.get(position).getSeriesTitle() + "");
             targetFragment.d0(bundle);
             FragmentManager supportFragmentManager = owner.fragment.f().o();
             BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);

@@ -38,7 +38,7 @@ public class TeamFragment extends BaseFragment {
         gujaratButton = view.findViewById(com.zallenia.fastestcricketlivescore.R.id.btn_gujarat);
 
         // Every button gets its own listener instance bound to this fragment. lucknowButton uses
-        // LuckClickListener, which sets selectedTeam to "luck".
+        // LucknowFilterListener, which sets selectedTeam to "luck".
         chennaiButton.setOnClickListener(new ChennaiFilterListener(this));
         mumbaiButton.setOnClickListener(new MumbaiFilterListener(this));
         kolkataButton.setOnClickListener(new KolkataFilterListener(this));
@@ -47,7 +47,7 @@ public class TeamFragment extends BaseFragment {
         delhiButton.setOnClickListener(new DelhiFilterListener(this));
         kingsButton.setOnClickListener(new PunjabFilterListener(this));
         rajasthanButton.setOnClickListener(new RajasthanFilterListener(this));
-        lucknowButton.setOnClickListener(new LuckClickListener(this));
+        lucknowButton.setOnClickListener(new LucknowFilterListener(this));
         gujaratButton.setOnClickListener(new GujaratFilterListener(this));
 
         return view;
@@ -58,7 +58,7 @@ public class TeamFragment extends BaseFragment {
     }
 
     /**
-     * Callers set selectedTeam first, as LuckClickListener does, so the value is in place before
+     * Callers set selectedTeam first, as LucknowFilterListener does, so the value is in place before
      * the ad listener runs. That listener holds this fragment.
      */
     public void loadTeamData() {

@@ -17,8 +17,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
 
-import adapters.BannerAdLoader;
-import adapters.NativeAdLoader;
+import adapters.PlayerRowItem;
+import adapters.InningsHeaderItem;
 import responses.PlayingXiResponse;
 import responses.PlayerResponse.PlayerItem;
 import retrofit2.Call;
@@ -38,7 +38,7 @@ public class TestPlayingXiFragment extends BaseFragment {
     public TreeMap<String, PlayerItem> playersByTeamKey;
     public ArrayList<PlayerItem> teamAFirstInnings, teamASecondInnings;
     public ArrayList<PlayerItem> teamBFirstInnings, teamBSecondInnings;
-    public Context context3;
+    public Context activityContext;
 
     public TestPlayingXiFragment() {
     }
@@ -48,7 +48,7 @@ public class TestPlayingXiFragment extends BaseFragment {
 
         View view = inflater.inflate(com.zallenia.fastestcricketlivescore.R.layout.fragment_test_playing_xi, container, false);
 
-        context3 = f();
+        activityContext = f();
 
         expandableView = view.findViewById(com.zallenia.fastestcricketlivescore.R.id.expandableView);
         refreshLayout = view.findViewById(com.zallenia.fastestcricketlivescore.R.id.swipeRefreshLayout);
@@ -118,7 +118,7 @@ public class TestPlayingXiFragment extends BaseFragment {
                                     for (Map.Entry<String, PlayerItem> stringPlayerItemEntry : playersByTeamKey.entrySet()) {
                                         // The keys are sorted, so groups come in team and innings
                                         // order.
-                                        expandableView.viewAdapter.addView(new NativeAdLoader(i(), stringPlayerItemEntry.getValue()));
+                                        expandableView.viewAdapter.addView(new InningsHeaderItem(i(), stringPlayerItemEntry.getValue()));
                                         String key = stringPlayerItemEntry.getKey();
                                         // Splitting "Team B-2" gives ["Team B", "2"]. A key
                                         // matching none of the four cases, such as another team or
@@ -131,26 +131,26 @@ public class TestPlayingXiFragment extends BaseFragment {
                                             // exactly once.
                                             Collections.reverse(teamAFirstInnings);
                                             for (PlayerItem playerItem : teamAFirstInnings)
-                                                expandableView.viewAdapter.addView(new BannerAdLoader(i(), playerItem));
+                                                expandableView.viewAdapter.addView(new PlayerRowItem(i(), playerItem));
                                         } else if (keys[1].equals("1") && keys[0].equalsIgnoreCase("Team B")) {
                                             Collections.reverse(teamBFirstInnings);
                                             for (PlayerItem playerItem : teamBFirstInnings)
-                                                expandableView.viewAdapter.addView(new BannerAdLoader(i(), playerItem));
+                                                expandableView.viewAdapter.addView(new PlayerRowItem(i(), playerItem));
                                         } else if (keys[1].equals("2") && keys[0].equalsIgnoreCase("Team A")) {
                                             Collections.reverse(teamASecondInnings);
                                             for (PlayerItem playerItem : teamASecondInnings)
-                                                expandableView.viewAdapter.addView(new BannerAdLoader(i(), playerItem));
+                                                expandableView.viewAdapter.addView(new PlayerRowItem(i(), playerItem));
                                         } else if (keys[1].equals("2") && keys[0].equalsIgnoreCase("Team B")) {
                                             Collections.reverse(teamBSecondInnings);
                                             for (PlayerItem playerItem : teamBSecondInnings)
-                                                expandableView.viewAdapter.addView(new BannerAdLoader(i(), playerItem));
+                                                expandableView.viewAdapter.addView(new PlayerRowItem(i(), playerItem));
                                         }
                                         expandableView.viewAdapter.addView(new SectionFooterItem(i(), 1));
                                     }
                                     stopRefresh(refreshLayout);
                                 } else {
                                     stopRefresh(refreshLayout);
-                                    showToast(context3, A(com.zallenia.fastestcricketlivescore.R.string.api_error));
+                                    showToast(activityContext, A(com.zallenia.fastestcricketlivescore.R.string.api_error));
                                 }
                             } catch (Exception ignored) {
                                 stopRefresh(refreshLayout);
@@ -160,11 +160,11 @@ public class TestPlayingXiFragment extends BaseFragment {
                         @Override
                         public void onFailure(Call<PlayingXiResponse> call, Throwable t) {
                             stopRefresh(refreshLayout);
-                            showToast(context3, A(com.zallenia.fastestcricketlivescore.R.string.inter_conn_weak));
+                            showToast(activityContext, A(com.zallenia.fastestcricketlivescore.R.string.inter_conn_weak));
                         }
                     });
                 } else {
-                    showToast(context3, A(com.zallenia.fastestcricketlivescore.R.string.no_internet));
+                    showToast(activityContext, A(com.zallenia.fastestcricketlivescore.R.string.no_internet));
                 }
             }
         } catch (Exception ignored) {

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
 
-import adapters.MatchResultAdapter2;
+import adapters.UpcomingMatchAdapter;
 import models.UpcomingMatchesResponse;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -21,13 +21,13 @@ import retrofit2.Response;
 
 /**
  * Fragment listing upcoming matches. Data is fetched when the view is created and again on each
- * pull-to-refresh through TeamRefreshListener.
+ * pull-to-refresh through UpcomingRefreshListener.
  */
 public class UpcomingFragment extends BaseFragment {
 
     public RecyclerView upcomingList;
-    public MatchResultAdapter2 upcomingAdapter;
-    public Context context4;
+    public UpcomingMatchAdapter upcomingAdapter;
+    public Context activityContext;
     /**
      * The same list object is cleared and refilled on each successful response, never replaced, so
      * any adapter built on it sees the new rows.
@@ -42,7 +42,7 @@ public class UpcomingFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle saveInstance) {
         View root = inflater.inflate(com.zallenia.fastestcricketlivescore.R.layout.fragment_upcoming_match, container, false);
-        context4=this.f();
+        activityContext=this.f();
 
         upcomingList = root.findViewById(com.zallenia.fastestcricketlivescore.R.id.recyclerUpcoming);
         upcomingList.setLayoutManager(new LinearLayoutManager(f().getApplicationContext()));
@@ -50,7 +50,7 @@ public class UpcomingFragment extends BaseFragment {
         upcomingList.g(new EmptyItemDecoration(this,f(), LinearLayoutManager.VERTICAL));
 
         refreshLayout =root.findViewById(com.zallenia.fastestcricketlivescore.R.id.swipeRefreshLayout);
-        refreshLayout.setOnRefreshListener(new TeamRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new UpcomingRefreshListener(this));
         refreshLayout.setColorSchemeResources(com.zallenia.fastestcricketlivescore.R.color.colorPrimaryDark,com.zallenia.fastestcricketlivescore.R.color.colorAccent ,com.zallenia.fastestcricketlivescore.R.color.colorPrimary,com.zallenia.fastestcricketlivescore.R.color.btn_color );
 
         // The load must come after refreshLayout and upcomingList are assigned, because the
@@ -67,8 +67,8 @@ public class UpcomingFragment extends BaseFragment {
     public void loadUpcomingMatches(){
         if (isNetworkAvailable()) {
             startRefresh(refreshLayout);
-            Call<UpcomingMatchesResponse> UpcomingMatchespCall = createApi(w().getString(com.zallenia.fastestcricketlivescore.R.string.baseurl)).getUpcomingMatches();
-            UpcomingMatchespCall.enqueue(new Callback<UpcomingMatchesResponse>() {
+            Call<UpcomingMatchesResponse> upcomingMatchesCall = createApi(w().getString(com.zallenia.fastestcricketlivescore.R.string.baseurl)).getUpcomingMatches();
+            upcomingMatchesCall.enqueue(new Callback<UpcomingMatchesResponse>() {
                 @Override
                 public void onResponse(Call<UpcomingMatchesResponse> call, final Response<UpcomingMatchesResponse> response) {
                     try {
@@ -84,7 +84,7 @@ public class UpcomingFragment extends BaseFragment {
                                 }
                                 // A fresh adapter is attached on every non-empty load instead of
                                 // reusing the previous one.
-                                upcomingAdapter = new MatchResultAdapter2(f(), matches);
+                                upcomingAdapter = new UpcomingMatchAdapter(f(), matches);
                                 upcomingList.setAdapter(upcomingAdapter);
                                 // notify the adapter's observers that the data changed
                                 upcomingAdapter.a.b();
@@ -95,7 +95,7 @@ public class UpcomingFragment extends BaseFragment {
                             // Reached when the response's own flag is false; this branch shows
                             // a message and stops the indicator.
                             stopRefresh(refreshLayout);
-                            showToast(context4,A(com.zallenia.fastestcricketlivescore.R.string.api_error));
+                            showToast(activityContext,A(com.zallenia.fastestcricketlivescore.R.string.api_error));
                         }
                     } catch (Exception e) {
                         // A null body lands here, so the indicator stops and no message is shown.
@@ -107,11 +107,11 @@ public class UpcomingFragment extends BaseFragment {
                 public void onFailure(Call<UpcomingMatchesResponse> call, Throwable t) {
                     // Network and conversion failures both end here.
                     stopRefresh(refreshLayout);
-                    showToast(context4,A(com.zallenia.fastestcricketlivescore.R.string.inter_conn_weak));
+                    showToast(activityContext,A(com.zallenia.fastestcricketlivescore.R.string.inter_conn_weak));
                 }
             });
         } else {
-            showToast(context4,A(com.zallenia.fastestcricketlivescore.R.string.no_internet));
+            showToast(activityContext,A(com.zallenia.fastestcricketlivescore.R.string.no_internet));
         }
     }
     }

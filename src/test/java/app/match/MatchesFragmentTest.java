@@ -75,7 +75,7 @@ public class MatchesFragmentTest extends AppTest {
         home.viewPager.setCurrentItem(position);
         for (int i = 0; i < home.viewPager.getChildCount(); i++) {
             View card = home.viewPager.getChildAt(i);
-            if (text(card).startsWith(home.teams.get(position).getTitle()))
+            if (text(card).startsWith(home.liveMatches.get(position).getTitle()))
                 return card;
         }
         return null;
@@ -92,8 +92,8 @@ public class MatchesFragmentTest extends AppTest {
                 , {"matchId": "1008", "title": "Later match", "date": "01-01-2099", "time": "10:00"}]
                 """.formatted(today));
         MatchesFragment home = home(Robolectric.buildActivity(HomeActivity.class));
-        assertTrue(waitFor(() -> row(home.matchesRecycler, 0) != null && home.teams.size() == 4));
-        assertTrue(text(home.matchesRecycler).contains("Premier League 2024\n22 Mar - 26 May"));
+        assertTrue(waitFor(() -> row(home.seriesRecycler, 0) != null && home.liveMatches.size() == 4));
+        assertTrue(text(home.seriesRecycler).contains("Premier League 2024\n22 Mar - 26 May"));
         assertFalse(home.refreshLayout.q);
 
         View live = card(home, 0);
@@ -124,22 +124,22 @@ public class MatchesFragmentTest extends AppTest {
         data("series.json", "[]");
         MatchesFragment empty = home(Robolectric.buildActivity(HomeActivity.class));
         assertTrue(waitFor(() -> !empty.refreshLayout.q));
-        assertNull(row(empty.matchesRecycler, 0));
+        assertNull(row(empty.seriesRecycler, 0));
         empty.startRefresh(empty.refreshLayout);
         new SeriesListCallback(empty).onResponse(null, Response.success(new ArrayList<>()));
         assertFalse(empty.refreshLayout.q);
         empty.startRefresh(empty.refreshLayout);
-        new UpcomingMatchesCallback(empty).onResponse(null, Response.error(500, ResponseBody.create(null, "")));
+        new LiveMatchesCallback(empty).onResponse(null, Response.error(500, ResponseBody.create(null, "")));
         assertFalse(empty.refreshLayout.q);
         empty.startRefresh(empty.refreshLayout);
-        new UpcomingMatchesCallback(empty).onFailure(null, new IOException());
+        new LiveMatchesCallback(empty).onFailure(null, new IOException());
         assertFalse(empty.refreshLayout.q);
         assertEquals("Your internet connection is weak. Please try again.", ShadowToast.getTextOfLatestToast());
 
         folder.getRoot().toPath().resolve("series.json").toFile().delete();
         MatchesFragment failed = home(Robolectric.buildActivity(HomeActivity.class));
         assertTrue(waitFor(() -> !failed.refreshLayout.q));
-        assertNull(row(failed.matchesRecycler, 0));
+        assertNull(row(failed.seriesRecycler, 0));
     }
 
     /** Each resume loads the live cards again, replacing them; an error answer keeps them. */
@@ -148,17 +148,17 @@ public class MatchesFragmentTest extends AppTest {
         data("live_matches.json", "[" + LIVE + "]");
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class);
         MatchesFragment home = home(controller);
-        assertTrue(waitFor(() -> home.teams.size() == 1));
+        assertTrue(waitFor(() -> home.liveMatches.size() == 1));
 
         data("live_matches.json", "[" + LIVE + ", " + LIVE.replace("1005", "1009") + "]");
         controller.pause().resume();
-        assertTrue(waitFor(() -> home.teams.size() == 2));
-        assertEquals("1009", home.teams.get(1).getMatchId());
+        assertTrue(waitFor(() -> home.liveMatches.size() == 2));
+        assertEquals("1009", home.liveMatches.get(1).getMatchId());
         assertEquals(2, home.viewPager.getAdapter().c());
 
         folder.getRoot().toPath().resolve("live_matches.json").toFile().delete();
         controller.pause().resume();
         settle();
-        assertEquals(2, home.teams.size());
+        assertEquals(2, home.liveMatches.size());
     }
 }

@@ -27,7 +27,7 @@ public class SeriesDetailFragmentTest extends AppTest {
         data("series.json", MatchesFragmentTest.SERIES);
         MatchesFragment home = MatchesFragmentTest.home(Robolectric.buildActivity(HomeActivity.class));
         activity = (HomeActivity) home.f();
-        MatchesFragmentTest.tapRow(home.matchesRecycler);
+        MatchesFragmentTest.tapRow(home.seriesRecycler);
         assertTrue(waitFor(() -> activity.getFragmentManager().findFragmentByTag("SeriesDetail") != null));
         SeriesDetailFragment detail = (SeriesDetailFragment) activity.getFragmentManager().findFragmentByTag("SeriesDetail");
         assertTrue(waitFor(() -> detail.getChildFragmentManager().getFragments().size() == 2));
@@ -55,7 +55,7 @@ public class SeriesDetailFragmentTest extends AppTest {
         assertEquals(" All Matches \n Points Table \n", text(detail.tabLayout));
         assertEquals("Chennai Vs Bangalore Match 1\nMarina Park\nChennai\nBangalore\n22-03-2024 19:30\nChennai won\n",
                 text(matches.teamsList));
-        assertEquals("Mumbai\n11\n8\n3\n0\n16\n0.812\n", text(points.matchesList));
+        assertEquals("Mumbai\n11\n8\n3\n0\n16\n0.812\n", text(points.entriesList));
         assertEquals(View.GONE, points.noDataLayout.getVisibility());
 
         activity.onBackPressed();

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import adapters.MatchResultAdapter2;
+import adapters.UpcomingMatchAdapter;
 import host.AppTest;
 import server.ScoreServer;
 
@@ -64,7 +64,7 @@ public class UpcomingFragmentTest extends AppTest {
         data("upcoming.json", "[{\"teamA\":\"A1\"},{\"teamA\":\"A2\",\"result\":\"A2 won\"}]");
         UpcomingFragment page = openUpcoming();
         assertTrue(waitFor(() -> rows(page).getChildCount() == 2));
-        MatchResultAdapter2.MatchResultViewHolder holder = (MatchResultAdapter2.MatchResultViewHolder)
+        UpcomingMatchAdapter.MatchResultViewHolder holder = (UpcomingMatchAdapter.MatchResultViewHolder)
                 page.upcomingAdapter.onCreateViewHolder(page.upcomingList, 0);
         page.upcomingAdapter.onBindViewHolder(holder, 0);
         page.upcomingAdapter.onBindViewHolder(holder, 1);

@@ -151,12 +151,12 @@ public class TeamListActivity extends h_2 {
         // placed into fl_container.
         setContentView(R.layout.activity_team_list);
         NativeAdManager.getInstance().showNativeAd(this, (FrameLayout) findViewById(R.id.fl_container));
-        ImageView imageView = (ImageView) findViewById(R.id.teamicon);
-        TextView textView = (TextView) findViewById(R.id.teamname);
-        TextView textView2 = (TextView) findViewById(R.id.teamowner);
-        TextView textView3 = (TextView) findViewById(R.id.teamcoach);
-        TextView textView4 = (TextView) findViewById(R.id.teamvanue);
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.bgid);
+        ImageView teamIcon = (ImageView) findViewById(R.id.teamicon);
+        TextView teamName = (TextView) findViewById(R.id.teamname);
+        TextView teamOwner = (TextView) findViewById(R.id.teamowner);
+        TextView teamCoach = (TextView) findViewById(R.id.teamcoach);
+        TextView teamVenue = (TextView) findViewById(R.id.teamvanue);
+        LinearLayout background = (LinearLayout) findViewById(R.id.bgid);
         // 0 selects the CSK branch below. It is therefore also the result whenever the first
         // switch leaves the index untouched.
         int teamIndex = 0;
@@ -226,14 +226,14 @@ public class TeamListActivity extends h_2 {
             // only when there was no intent.
             switch (teamIndex) {
                 case 0:
-                    linearLayout.setBackgroundResource(R.drawable.bg_csk);
-                    imageView.setImageResource(R.drawable.cskicon);
-                    textView.setText("Chennai Super Kings");
+                    background.setBackgroundResource(R.drawable.bg_csk);
+                    teamIcon.setImageResource(R.drawable.cskicon);
+                    teamName.setText("Chennai Super Kings");
                     // The venue text is what StringHelper.appendText builds from the owner and
                     // coach, then teamvanue's own current text, then the venue name. That current
                     // text is read before setText replaces it, so it must stay inside this
                     // expression.
-                    textView4.setText(StringHelper.appendText(textView3, StringHelper.appendText(textView2, new StringBuilder(), "Chennai Super Kings Cricket ltd."), "Stephen Fleming").append((Object) textView4.getText()).append("M. A. Chidambaram Stadium").toString());
+                    teamVenue.setText(StringHelper.appendText(teamCoach, StringHelper.appendText(teamOwner, new StringBuilder(), "Chennai Super Kings Cricket ltd."), "Stephen Fleming").append((Object) teamVenue.getText()).append("M. A. Chidambaram Stadium").toString());
                     // The CSK squad is built inline. The other teams use the load…Squad methods,
                     // which do the same job. Every squad's first entry carries R.drawable.captain
                     // and the rest carry blankbg or plane.
@@ -277,23 +277,23 @@ public class TeamListActivity extends h_2 {
                     setupSquadList();
                     return;
                 case 1:
-                    linearLayout.setBackgroundResource(R.drawable.bg_mi);
-                    imageView.setImageResource(R.drawable.micon);
-                    textView.setText("Mumbai Indians");
-                    textView4.setText(StringHelper.appendText(textView3, StringHelper.appendText(textView2, new StringBuilder(), "Reliance Industries"), "Mahela Jayawardene").append((Object) textView4.getText()).append("Wankhede Stadium").toString());
+                    background.setBackgroundResource(R.drawable.bg_mi);
+                    teamIcon.setImageResource(R.drawable.micon);
+                    teamName.setText("Mumbai Indians");
+                    teamVenue.setText(StringHelper.appendText(teamCoach, StringHelper.appendText(teamOwner, new StringBuilder(), "Reliance Industries"), "Mahela Jayawardene").append((Object) teamVenue.getText()).append("Wankhede Stadium").toString());
                     // The Mumbai loader is shared with the no-intent fallback at the end of this
                     // method.
                     loadMumbaiSquad();
                     setupSquadList();
                     return;
                 case 2:
-                    linearLayout.setBackgroundResource(R.drawable.bg_kkr);
-                    imageView.setImageResource(R.drawable.kkricon);
-                    textView.setText("Kolkata Knight Riders");
+                    background.setBackgroundResource(R.drawable.bg_kkr);
+                    teamIcon.setImageResource(R.drawable.kkricon);
+                    teamName.setText("Kolkata Knight Riders");
                     // Same header pattern as the CSK branch: owner and coach go through
                     // StringHelper.appendText, then the venue is appended after teamvanue's
                     // current text.
-                    textView4.setText(StringHelper.appendText(textView3, StringHelper.appendText(textView2, new StringBuilder(), "Red Chillies Entertainment and Mehta Group"), "Brendon McCullum").append((Object) textView4.getText()).append("Eden Gardens").toString());
+                    teamVenue.setText(StringHelper.appendText(teamCoach, StringHelper.appendText(teamOwner, new StringBuilder(), "Red Chillies Entertainment and Mehta Group"), "Brendon McCullum").append((Object) teamVenue.getText()).append("Eden Gardens").toString());
                     // Fresh list per call, so re-entering this branch never keeps players from an
                     // earlier squad.
                     ArrayList<Player> arrayList2 = new ArrayList<>();
@@ -326,10 +326,10 @@ public class TeamListActivity extends h_2 {
                     setupSquadList();
                     return;
                 case 3:
-                    linearLayout.setBackgroundResource(R.drawable.bg_srh);
-                    imageView.setImageResource(R.drawable.srhicon);
-                    textView.setText("Sunrisers Hyderabad");
-                    textView4.setText(StringHelper.appendText(textView3, StringHelper.appendText(textView2, new StringBuilder(), "SUN TV Network"), "Tom Moody").append((Object) textView4.getText()).append("Rajiv Gandhi Intl. Cricket Stadium").toString());
+                    background.setBackgroundResource(R.drawable.bg_srh);
+                    teamIcon.setImageResource(R.drawable.srhicon);
+                    teamName.setText("Sunrisers Hyderabad");
+                    teamVenue.setText(StringHelper.appendText(teamCoach, StringHelper.appendText(teamOwner, new StringBuilder(), "SUN TV Network"), "Tom Moody").append((Object) teamVenue.getText()).append("Rajiv Gandhi Intl. Cricket Stadium").toString());
                     ArrayList<Player> arrayList3 = new ArrayList<>();
                     this.squad = arrayList3;
                     arrayList3.add(new Player(R.drawable.srh1_williamson, "Kane Williamson", "Price : ₹14 crore", R.drawable.captain, "Batsman", "Right-handed", "  Right-arm off-spin  ", "New Zealand"));
@@ -358,10 +358,10 @@ public class TeamListActivity extends h_2 {
                     setupSquadList();
                     return;
                 case 4:
-                    linearLayout.setBackgroundResource(R.drawable.bg_rcb);
-                    imageView.setImageResource(R.drawable.rcbion);
-                    textView.setText("Royal Challengers Bangalore");
-                    textView4.setText(StringHelper.appendText(textView3, StringHelper.appendText(textView2, new StringBuilder(), "United Spirits"), "Sanjay Bangar").append((Object) textView4.getText()).append("M. Chinnaswamy Stadium").toString());
+                    background.setBackgroundResource(R.drawable.bg_rcb);
+                    teamIcon.setImageResource(R.drawable.rcbion);
+                    teamName.setText("Royal Challengers Bangalore");
+                    teamVenue.setText(StringHelper.appendText(teamCoach, StringHelper.appendText(teamOwner, new StringBuilder(), "United Spirits"), "Sanjay Bangar").append((Object) teamVenue.getText()).append("M. Chinnaswamy Stadium").toString());
                     ArrayList<Player> arrayList4 = new ArrayList<>();
                     this.squad = arrayList4;
                     arrayList4.add(new Player(R.drawable.rcb1_virat, "Virat Kohli", "Price : ₹15 crore", R.drawable.captain, "Batsman", "Right-handed", "  Right-arm medium  ", "Indian"));
@@ -389,44 +389,44 @@ public class TeamListActivity extends h_2 {
                     setupSquadList();
                     return;
                 case 5:
-                    linearLayout.setBackgroundResource(R.drawable.bg_dc);
-                    imageView.setImageResource(R.drawable.dcicon);
-                    textView.setText("Delhi Capitals");
-                    textView4.setText(StringHelper.appendText(textView3, StringHelper.appendText(textView2, new StringBuilder(), "GMR Group and JSW Group"), "Ricky Ponting").append((Object) textView4.getText()).append("Arun Jaitley Stadium").toString());
+                    background.setBackgroundResource(R.drawable.bg_dc);
+                    teamIcon.setImageResource(R.drawable.dcicon);
+                    teamName.setText("Delhi Capitals");
+                    teamVenue.setText(StringHelper.appendText(teamCoach, StringHelper.appendText(teamOwner, new StringBuilder(), "GMR Group and JSW Group"), "Ricky Ponting").append((Object) teamVenue.getText()).append("Arun Jaitley Stadium").toString());
                     // Delhi, Punjab, Rajasthan, Lucknow and Gujarat fill squad through their own
                     // loader before binding, in that order.
                     loadDelhiSquad();
                     setupSquadList();
                     return;
                 case 6:
-                    linearLayout.setBackgroundResource(R.drawable.bg_kxip);
-                    imageView.setImageResource(R.drawable.kxiiicon);
-                    textView.setText("Punjab Kings");
-                    textView4.setText(StringHelper.appendText(textView3, StringHelper.appendText(textView2, new StringBuilder(), "Mohit Burman, Ness Wadia, Preity Zinta, Karan Paul"), "Anil Kumble").append((Object) textView4.getText()).append("PCA Stadium, Mohali").toString());
+                    background.setBackgroundResource(R.drawable.bg_kxip);
+                    teamIcon.setImageResource(R.drawable.kxiiicon);
+                    teamName.setText("Punjab Kings");
+                    teamVenue.setText(StringHelper.appendText(teamCoach, StringHelper.appendText(teamOwner, new StringBuilder(), "Mohit Burman, Ness Wadia, Preity Zinta, Karan Paul"), "Anil Kumble").append((Object) teamVenue.getText()).append("PCA Stadium, Mohali").toString());
                     loadPunjabSquad();
                     setupSquadList();
                     return;
                 case 7:
-                    linearLayout.setBackgroundResource(R.drawable.bg_rr);
-                    imageView.setImageResource(R.drawable.rricon);
-                    textView.setText("Rajasthan Royals");
-                    textView4.setText(StringHelper.appendText(textView3, StringHelper.appendText(textView2, new StringBuilder(), "Manoj Badale, Lachlan Murdoch"), "Kumar Sangakkara").append((Object) textView4.getText()).append("Sawai Mansingh Stadium").toString());
+                    background.setBackgroundResource(R.drawable.bg_rr);
+                    teamIcon.setImageResource(R.drawable.rricon);
+                    teamName.setText("Rajasthan Royals");
+                    teamVenue.setText(StringHelper.appendText(teamCoach, StringHelper.appendText(teamOwner, new StringBuilder(), "Manoj Badale, Lachlan Murdoch"), "Kumar Sangakkara").append((Object) teamVenue.getText()).append("Sawai Mansingh Stadium").toString());
                     loadRajasthanSquad();
                     setupSquadList();
                     return;
                 case 8:
-                    linearLayout.setBackgroundResource(R.drawable.bg_lucknow);
-                    imageView.setImageResource(R.drawable.btn_lucknow);
-                    textView.setText("Lucknow Super Giants");
-                    textView4.setText(StringHelper.appendText(textView3, StringHelper.appendText(textView2, new StringBuilder(), "RP-Sanjiv Goenka Group"), "Andy Flower").append((Object) textView4.getText()).append("BRSABV Ekana Cricket Stadium").toString());
+                    background.setBackgroundResource(R.drawable.bg_lucknow);
+                    teamIcon.setImageResource(R.drawable.btn_lucknow);
+                    teamName.setText("Lucknow Super Giants");
+                    teamVenue.setText(StringHelper.appendText(teamCoach, StringHelper.appendText(teamOwner, new StringBuilder(), "RP-Sanjiv Goenka Group"), "Andy Flower").append((Object) teamVenue.getText()).append("BRSABV Ekana Cricket Stadium").toString());
                     loadLucknowSquad();
                     setupSquadList();
                     return;
                 case 9:
-                    linearLayout.setBackgroundResource(R.drawable.bg_gt);
-                    imageView.setImageResource(R.drawable.btn_gujarat);
-                    textView.setText("Gujarat Titans");
-                    textView4.setText(StringHelper.appendText(textView3, StringHelper.appendText(textView2, new StringBuilder(), "CVC Capital Partners"), "Ashish Nehra").append((Object) textView4.getText()).append("Narendra Modi Stadium").toString());
+                    background.setBackgroundResource(R.drawable.bg_gt);
+                    teamIcon.setImageResource(R.drawable.btn_gujarat);
+                    teamName.setText("Gujarat Titans");
+                    teamVenue.setText(StringHelper.appendText(teamCoach, StringHelper.appendText(teamOwner, new StringBuilder(), "CVC Capital Partners"), "Ashish Nehra").append((Object) teamVenue.getText()).append("Narendra Modi Stadium").toString());
                     loadGujaratSquad();
                     setupSquadList();
                     return;

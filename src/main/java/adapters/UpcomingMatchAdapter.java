@@ -22,11 +22,11 @@ import responses.UpcomingMatchResponse.UpcomingMatch;
  * Mixes match rows and native ad rows. The view type depends only on position, and items are
  * expected to be UpcomingMatch objects.
  */
-public class MatchResultAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
     public ArrayList<Object> items;
 
-    public MatchResultAdapter2(Activity activity, ArrayList<Object> items) {
+    public UpcomingMatchAdapter(Activity activity, ArrayList<Object> items) {
         this.items = items;
         this.activity = activity;
     }
@@ -44,25 +44,25 @@ public class MatchResultAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) == 1) {
 
-            AdViewHolder holder1 = (AdViewHolder) holder;
+            AdViewHolder adHolder = (AdViewHolder) holder;
             // Called on every bind, including when a recycled ad row scrolls back into view.
-            app.ads.NativeAdManager.getInstance().showNativeAd(activity, holder1.adContainer);
+            app.ads.NativeAdManager.getInstance().showNativeAd(activity, adHolder.adContainer);
 
         } else if (getItemViewType(position) == 0) {
             // A failure while binding, such as an item that is not an UpcomingMatch, is printed.
             // The row then keeps whatever the recycled holder last showed.
             try {
 
-                MatchResultViewHolder holder1 = (MatchResultViewHolder) holder;
+                MatchResultViewHolder matchHolder = (MatchResultViewHolder) holder;
 
                 UpcomingMatch match = (UpcomingMatch) items.get(position - position / 5);
                 // Example: teams "IND" and "AUS" in series "T20 Cup" give "IND Vs AUS T20 Cup".
-                holder1.titleView.setText(match.getTeamA() + " Vs " + match.getTeamB() + " " + match.getSeries());
+                matchHolder.titleView.setText(match.getTeamA() + " Vs " + match.getTeamB() + " " + match.getSeries());
 
-                holder1.venueView.setText(match.getVenue());
-                holder1.matchTimeView.setText(match.getTime());
-                holder1.leftTeamView.setText(match.getTeamA());
-                holder1.rightTeamView.setText(match.getTeamB());
+                matchHolder.venueView.setText(match.getVenue());
+                matchHolder.matchTimeView.setText(match.getTime());
+                matchHolder.leftTeamView.setText(match.getTeamA());
+                matchHolder.rightTeamView.setText(match.getTeamB());
 
                 // The URL is the image base plus the file name. A null name skips the load, and
                 // the view shows the placeholder.
@@ -73,9 +73,9 @@ public class MatchResultAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                                     .k(R.drawable.noti_icon)
                                     .c())
                                     .g(R.drawable.noti_icon))
-                            .into(holder1.leftTeamImage);
+                            .into(matchHolder.leftTeamImage);
                 } else {
-                    holder1.leftTeamImage.setImageResource(R.drawable.noti_icon);
+                    matchHolder.leftTeamImage.setImageResource(R.drawable.noti_icon);
                 }
 
                 if (match.getTeamBImage() != null) {
@@ -85,17 +85,17 @@ public class MatchResultAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                                     .k(R.drawable.noti_icon)
                                     .c())
                                     .g(R.drawable.noti_icon))
-                            .into(holder1.rightTeamImage);
+                            .into(matchHolder.rightTeamImage);
                 } else {
-                    holder1.rightTeamImage.setImageResource(R.drawable.noti_icon);
+                    matchHolder.rightTeamImage.setImageResource(R.drawable.noti_icon);
                 }
 
                 // A null or empty result hides the result line.
                 if (match.getResult() != null && match.getResult().length() > 0) {
-                    holder1.resultView.setText(match.getResult());
-                    holder1.resultView.setVisibility(View.VISIBLE);
+                    matchHolder.resultView.setText(match.getResult());
+                    matchHolder.resultView.setVisibility(View.VISIBLE);
                 } else
-                    holder1.resultView.setVisibility(View.GONE);
+                    matchHolder.resultView.setVisibility(View.GONE);
 
             } catch (Exception e) {
                 e.printStackTrace();

@@ -8,11 +8,11 @@ import listeners.RecyclerItemTouchListener;
 /**
  * Item-click listener holding the MatchesFragment whose matches list SeriesOpenCallback indexes.
  */
-public class FragmentListener implements RecyclerItemTouchListener.OnItemClickListener {
+public class SeriesClickListener implements RecyclerItemTouchListener.OnItemClickListener {
 
     public final MatchesFragment fragment;
 
-    public FragmentListener(MatchesFragment matchesFragment) {
+    public SeriesClickListener(MatchesFragment matchesFragment) {
         this.fragment = matchesFragment;
     }
 

@@ -2,11 +2,11 @@ package app.match;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public class StatsRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+public class PlayingXiRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     public final PlayingXiFragment fragment;
 
-    public StatsRefreshListener(PlayingXiFragment playingXiFragment) {
+    public PlayingXiRefreshListener(PlayingXiFragment playingXiFragment) {
         this.fragment = playingXiFragment;
     }
 

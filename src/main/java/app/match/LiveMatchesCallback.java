@@ -13,38 +13,38 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class UpcomingMatchesCallback implements Callback<ArrayList<LiveMatch>> {
+public class LiveMatchesCallback implements Callback<ArrayList<LiveMatch>> {
 
     public final MatchesFragment fragment;
 
-    public UpcomingMatchesCallback(MatchesFragment matchesFragment) {
+    public LiveMatchesCallback(MatchesFragment matchesFragment) {
         this.fragment = matchesFragment;
     }
 
     @Override
     public void onResponse(Call<ArrayList<LiveMatch>> call, Response<ArrayList<LiveMatch>> response) {
         try {
-            // Only HTTP 200 is handled. Any other code leaves teams as they were and only stops
+            // Only HTTP 200 is handled. Any other code leaves liveMatches as they were and only stops
             // the refresh indicator.
             if (response.code() == 200) {
                 // The list is cleared before refilling so repeated responses do not duplicate
                 // matches. An exception mid-loop, such as from a null body or null match data,
                 // leaves the list partly filled; it is printed and the indicator stopped.
-                fragment.teams.clear();
+                fragment.liveMatches.clear();
                 for (int i = 0; i < response.body().size(); i++) {
                     if (response.body().get(i).getLiveJson().length() > 0) {
                         LiveMatchData statusItem = new Gson().fromJson(response.body().get(i).getLiveJson(), LiveMatchData.class);
                     }
-                    fragment.teams.add(response.body().get(i));
+                    fragment.liveMatches.add(response.body().get(i));
                 }
                 // tells the pager and its observers that the data changed
-                synchronized (fragment.teamsAdapter) {
-                    DataSetObserver observer = fragment.teamsAdapter.dataSetObserver;
+                synchronized (fragment.liveMatchesAdapter) {
+                    DataSetObserver observer = fragment.liveMatchesAdapter.dataSetObserver;
                     if (observer != null) {
                         observer.onChanged();
                     }
                 }
-                fragment.teamsAdapter.dataSetObservable.notifyChanged();
+                fragment.liveMatchesAdapter.dataSetObservable.notifyChanged();
             }
             fragment.stopRefresh(fragment.refreshLayout);
         } catch (Exception e) {

@@ -2,11 +2,11 @@ package app.match;
 
 import android.view.View;
 
-public class LuckClickListener implements View.OnClickListener {
+public class LucknowFilterListener implements View.OnClickListener {
 
     public final TeamFragment owner;
 
-    public LuckClickListener(TeamFragment teamFragment) {
+    public LucknowFilterListener(TeamFragment teamFragment) {
         this.owner = teamFragment;
     }
 

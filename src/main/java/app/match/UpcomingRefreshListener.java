@@ -2,11 +2,11 @@ package app.match;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public class TeamRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+public class UpcomingRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     public final UpcomingFragment fragment;
 
-    public TeamRefreshListener(UpcomingFragment upcomingFragment) {
+    public UpcomingRefreshListener(UpcomingFragment upcomingFragment) {
         this.fragment = upcomingFragment;
     }
 

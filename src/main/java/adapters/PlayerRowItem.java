@@ -16,12 +16,12 @@ import responses.PlayerResponse.PlayerItem;
 /**
  * One batting row of the Test scorecard, bound as PlayerAdapter binds item_player.
  */
-public class BannerAdLoader implements ExpandablePlaceHolderView.Item {
+public class PlayerRowItem implements ExpandablePlaceHolderView.Item {
 
     public final Context context;
     public final PlayerItem currentItem;
 
-    public BannerAdLoader(Context context, PlayerItem currentItem){
+    public PlayerRowItem(Context context, PlayerItem currentItem){
         this.context = context;
         this.currentItem = currentItem;
     }

@@ -15,12 +15,12 @@ import responses.PlayerResponse.PlayerItem;
  * The header of one team-innings group in the Test scorecard: the team's name, its score when
  * known, and the innings. Tapping it collapses or expands the rows under it.
  */
-public class NativeAdLoader implements ExpandablePlaceHolderView.Item {
+public class InningsHeaderItem implements ExpandablePlaceHolderView.Item {
 
     public final Context context;
     public final PlayerItem currentItem;
 
-    public NativeAdLoader(Context context, PlayerItem currentItem){
+    public InningsHeaderItem(Context context, PlayerItem currentItem){
         this.context = context;
         this.currentItem = currentItem;
     }

@@ -5,11 +5,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * Pull-to-refresh handler that delegates straight to fetchLiveData on the live match fragment.
  */
-public class MatchesRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+public class LiveMatchRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     public final LiveMatchFragment fragment;
 
-    public MatchesRefreshListener(LiveMatchFragment liveMatchFragment) { fragment = liveMatchFragment; }
+    public LiveMatchRefreshListener(LiveMatchFragment liveMatchFragment) { fragment = liveMatchFragment; }
 
     @Override
     public void onRefresh() {
