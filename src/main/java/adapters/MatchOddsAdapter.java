@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Binds odds rows; the list passed in is kept, not copied.
  */
-public class MatchOddsAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
+public class MatchOddsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     
 	public ArrayList<Object> items;
@@ -28,14 +28,14 @@ public class MatchOddsAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
 	}
 	
 	@Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
 	
 	
     @Override
-    public void d(RecyclerView.a0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     	// Any exception stops binding this row silently, so the fields after the failing line keep
     	// their recycled text.
     	try{
@@ -66,11 +66,11 @@ public class MatchOddsAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
     }
 
     @Override
-    public RecyclerView.a0_2 e(ViewGroup parent, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         return new MatchOddsViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_match_odds, parent, false));
     }
     
-    public class MatchOddsViewHolder extends RecyclerView.a0_2 {
+    public class MatchOddsViewHolder extends RecyclerView.ViewHolder {
 
     	
         public TextView sessionA,sessionB,battingTeam,mRateA,mRateB,overs,score,teamRuns,time;

@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Binds upcoming or result cards; team images are resolved against the base URL from the
  * constructor.
  */
-public class MatchResultAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
+public class MatchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public ArrayList<Object> matches;
     public Context context;
@@ -35,12 +35,12 @@ public class MatchResultAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return matches.size();
     }
 
     @Override
-    public void d(RecyclerView.a0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Any exception is dropped without logging, leaving the row partly bound.
         try {
             final MatchResultViewHolder matchResultViewHolder = (MatchResultViewHolder) holder;
@@ -108,14 +108,14 @@ public class MatchResultAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
     }
 
     @Override
-    public RecyclerView.a0_2 e(ViewGroup parent, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         return new MatchResultViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_matches_result, parent, false));
     }
 
     /**
      * An inner class, so each holder keeps a reference to its adapter.
      */
-    public class MatchResultViewHolder extends RecyclerView.a0_2 {
+    public class MatchResultViewHolder extends RecyclerView.ViewHolder {
 
         public LinearLayout cardView;
         public TextView title, venue, resultText, matchTime, leftTeam, rightTeam;

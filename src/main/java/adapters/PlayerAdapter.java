@@ -20,7 +20,7 @@ import java.util.ArrayList;
 /**
  * Binds batting rows; image names are resolved against the base URL given to the constructor.
  */
-public class PlayerAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
+public class PlayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 	public final ArrayList<Object> players;
 	public final Context context;
@@ -34,12 +34,12 @@ public class PlayerAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
 	}
 
 	@Override
-	public int a() {
+	public int getItemCount() {
 		return players.size();
 	}
 
 	@Override
-	public void d(RecyclerView.a0_2 holder, int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		// Any exception is dropped without logging, and the row keeps its partly bound state.
 		try {
 			PlayerViewHolder matchPlayerViewHolder = (PlayerViewHolder) holder;
@@ -110,11 +110,11 @@ public class PlayerAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
 	}
 
 	@Override
-	public RecyclerView.a0_2 e(ViewGroup parent, int type) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
 		return new PlayerViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_player, parent, false));
 	}
 
-	public class PlayerViewHolder extends RecyclerView.a0_2 {
+	public class PlayerViewHolder extends RecyclerView.ViewHolder {
 
 		public TextView name, score, balls, fours, sixes, strikeRate, outBy;
 		public ImageView image;

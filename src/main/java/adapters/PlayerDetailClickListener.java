@@ -47,14 +47,14 @@ public class PlayerDetailClickListener implements View.OnClickListener {
         TextView playerPrice = (TextView) adapter.dialog.findViewById(R.id.DP_price);
 
 
-        // All seven fields come from the entry at the index holder.e() returns at click time.
-        playerPic.setImageResource(adapter.players.get(holder.e()).image);
-        playerName.setText(adapter.players.get(holder.e()).name);
-        playerRole.setText(adapter.players.get(holder.e()).role);
-        battingStyle.setText(adapter.players.get(holder.e()).battingStyle);
-        bowlingStyle.setText(adapter.players.get(holder.e()).bowlingStyle);
-        nationality.setText(adapter.players.get(holder.e()).nationality);
-        playerPrice.setText(adapter.players.get(holder.e()).price);
+        // All seven fields come from the entry at the index holder.getAdapterPosition() returns at click time.
+        playerPic.setImageResource(adapter.players.get(holder.getAdapterPosition()).image);
+        playerName.setText(adapter.players.get(holder.getAdapterPosition()).name);
+        playerRole.setText(adapter.players.get(holder.getAdapterPosition()).role);
+        battingStyle.setText(adapter.players.get(holder.getAdapterPosition()).battingStyle);
+        bowlingStyle.setText(adapter.players.get(holder.getAdapterPosition()).bowlingStyle);
+        nationality.setText(adapter.players.get(holder.getAdapterPosition()).nationality);
+        playerPrice.setText(adapter.players.get(holder.getAdapterPosition()).price);
 
 
         // Set before show() so the window is added with this animation.

@@ -31,7 +31,7 @@ public class PlayerRowItem implements ExpandablePlaceHolderView.Item {
         PlayerAdapter adapter = new PlayerAdapter(context, new ArrayList<Object>(Collections.singletonList(currentItem)),
                 context.getString(R.string.imgURL));
         View row = LayoutInflater.from(context).inflate(R.layout.item_player, parent, false);
-        adapter.d(adapter.new PlayerViewHolder(row), 0);
+        adapter.onBindViewHolder(adapter.new PlayerViewHolder(row), 0);
         return row;
     }
 

@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Binds points table rows. Only the list argument is kept, and it is stored by reference, so later
  * changes to it appear on the next bind.
  */
-public class PointsTableAdapter extends RecyclerView.e_2 {
+public class PointsTableAdapter extends RecyclerView.Adapter {
 
     public ArrayList<PointsTableResponse.Entry> teams;
 
@@ -27,12 +27,12 @@ public class PointsTableAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return teams.size();
     }
 
     @Override
-    public void d(RecyclerView.a0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Unlike the other adapters there is no catch here, so a wrong holder type or a bad
         // position throws to the caller.
         PointsTableViewHolder viewHolder = (PointsTableViewHolder)holder;
@@ -51,11 +51,11 @@ public class PointsTableAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.a0_2 e(ViewGroup parent, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         return new PointsTableViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_points_table, parent, false));
     }
 
-    public static class PointsTableViewHolder extends RecyclerView.a0_2 {
+    public static class PointsTableViewHolder extends RecyclerView.ViewHolder {
 
         public TextView teamName, points, wins, losses, played,noResults,netRunRate;
 

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Binds match result cards; tapping one shows an interstitial, and the match opens after it is
  * dismissed.
  */
-public class ResultAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
+public class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<Object> matches;
     /**
      * Left non-final and public because MatchClickHandler reads it to start the next activity.
@@ -34,12 +34,12 @@ public class ResultAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return matches.size();
     }
 
     @Override
-    public void d(RecyclerView.a0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // An exception is printed, and the rest of this row's binding is skipped.
         try {
             final MatchResultViewHolder matchResultViewHolder = (MatchResultViewHolder) holder;
@@ -85,12 +85,12 @@ public class ResultAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
 
 
     @Override
-    public RecyclerView.a0_2 e(ViewGroup parent, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         return new MatchResultViewHolder(
                 LayoutInflater.from(parent.getContext()).inflate(R.layout.item_matches_result, parent, false));
     }
 
-    public static class MatchResultViewHolder extends RecyclerView.a0_2 {
+    public static class MatchResultViewHolder extends RecyclerView.ViewHolder {
 
         public LinearLayout cardView;
         public TextView title, venue, resultText, matchTime, leftTeam, rightTeam;

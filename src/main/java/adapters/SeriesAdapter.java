@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Binds series rows, each showing a name and a start and end range.
  */
-public class SeriesAdapter extends RecyclerView.e_2 {
+public class SeriesAdapter extends RecyclerView.Adapter {
 
     public ArrayList<SeriesItem> series;
 
@@ -28,12 +28,12 @@ public class SeriesAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return series.size();
     }
 
     @Override
-    public void d(RecyclerView.a0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SeriesViewHolder viewHolder = (SeriesViewHolder)holder;
         SeriesItem item = series.get(position);
 
@@ -65,11 +65,11 @@ public class SeriesAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.a0_2 e(ViewGroup parent, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         return new SeriesViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_series_list, parent, false));
     }
 
-    public static class SeriesViewHolder extends RecyclerView.a0_2 {
+    public static class SeriesViewHolder extends RecyclerView.ViewHolder {
 
         public TextView seriesName, fromTo;
 

@@ -44,7 +44,7 @@ public class MatchOddsAdapterTest {
         items.set(0, new Gson().fromJson("{\"time\":\"19:50\",\"score\":\"130/3\",\"teamRuns\":\"\"}",
                 MatchOddsResponse.Odds.class));
         items.set(1, odds("Sat 20:00:00", "176"));
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
         ViewGroup rows = (ViewGroup) list.getChildAt(0);
         assertEquals(" 19:30\n130/3\n", AppTest.text(rows.getChildAt(0)));
         assertEquals(" 20:00\nWestvale\n120/3\n15.2\n45\n47\n160\n162\nTeam Runs : 176\n", AppTest.text(rows.getChildAt(1)));

@@ -2,7 +2,7 @@ package androidx.recyclerview.widget;
 
 /**
  * Stand-in for androidx.recyclerview's DefaultItemAnimator, as this app calls it: an item animator
- * handed to RecyclerView.setItemAnimator (see l_2).
+ * handed to RecyclerView.setItemAnimator.
  */
-public class DefaultItemAnimator extends l_2 {
+public class DefaultItemAnimator extends RecyclerView.ItemAnimator {
 }

@@ -7,11 +7,11 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 /**
- * Stand-in for androidx.recyclerview's DividerItemDecoration, as this app calls it: e(...) draws
+ * Stand-in for androidx.recyclerview's DividerItemDecoration, as this app calls it: onDraw draws
  * the theme's list divider over the last pixels of each row of the list (its bottom edge when
  * VERTICAL, its right edge when HORIZONTAL).
  */
-public class DividerItemDecoration {
+public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
@@ -30,7 +30,8 @@ public class DividerItemDecoration {
     }
 
     /** Draws the dividers of the list's rows. */
-    public void e(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+    @Override
+    public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         if (divider == null) return;
         int left = parent.rows.getLeft();
         int top = parent.rows.getTop();

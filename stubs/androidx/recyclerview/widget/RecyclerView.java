@@ -23,10 +23,10 @@ import java.util.List;
 public class RecyclerView extends ScrollView {
 
     /** The item touch listeners: each sees the list's touches before its rows do. */
-    public final ArrayList<OnItemTouchListener> D = new ArrayList<>();
+    private final ArrayList<OnItemTouchListener> onItemTouchListeners = new ArrayList<>();
 
     final LinearLayout rows;
-    private final List<DividerItemDecoration> decorations = new ArrayList<>();
+    private final List<ItemDecoration> decorations = new ArrayList<>();
     private final State state = new State();
     private final DataSetObserver observer = new DataSetObserver() {
         @Override
@@ -34,8 +34,8 @@ public class RecyclerView extends ScrollView {
             refill();
         }
     };
-    private List<a0_2> holders = new ArrayList<>();
-    private e_2 adapter;
+    private List<ViewHolder> holders = new ArrayList<>();
+    private Adapter adapter;
     private OnItemTouchListener active;
     private int pendingScroll = -1;
 
@@ -50,35 +50,35 @@ public class RecyclerView extends ScrollView {
         addView(rows, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
-    public void setAdapter(e_2 newAdapter) {
-        if (adapter != null) adapter.a.unregisterObserver(observer);
+    public void setAdapter(Adapter newAdapter) {
+        if (adapter != null) adapter.observable.unregisterObserver(observer);
         adapter = newAdapter;
         holders = new ArrayList<>();
-        if (adapter != null) adapter.a.registerObserver(observer);
+        if (adapter != null) adapter.observable.registerObserver(observer);
         refill();
     }
 
     @SuppressWarnings("unchecked")
     private void refill() {
-        List<a0_2> old = holders;
+        List<ViewHolder> old = holders;
         holders = new ArrayList<>();
         rows.removeAllViews();
-        int count = adapter == null ? 0 : adapter.a();
+        int count = adapter == null ? 0 : adapter.getItemCount();
         for (int i = 0; i < count; i++) {
-            int type = adapter.viewType(i);
+            int type = adapter.getItemViewType(i);
             boolean reuse = i < old.size() && old.get(i).type == type;
-            a0_2 holder = reuse ? old.get(i) : adapter.e(rows, type);
+            ViewHolder holder = reuse ? old.get(i) : adapter.onCreateViewHolder(rows, type);
             holder.type = type;
             holder.position = i;
-            adapter.d(holder, i);
+            adapter.onBindViewHolder(holder, i);
             holders.add(holder);
-            rows.addView(holder.row);
+            rows.addView(holder.itemView);
         }
         invalidate();
     }
 
     /** Scrolls so that the row at this place is at the top (or as near as the list allows). */
-    public void i0(int position) {
+    public void scrollToPosition(int position) {
         pendingScroll = position;
         requestLayout();
     }
@@ -94,7 +94,7 @@ public class RecyclerView extends ScrollView {
     }
 
     /** Adds an item decoration, drawn over the rows. */
-    public void g(DividerItemDecoration decoration) {
+    public void addItemDecoration(ItemDecoration decoration) {
         decorations.add(decoration);
         invalidate();
     }
@@ -102,13 +102,13 @@ public class RecyclerView extends ScrollView {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        for (DividerItemDecoration decoration : decorations) decoration.e(canvas, this, state);
+        for (ItemDecoration decoration : decorations) decoration.onDraw(canvas, this, state);
     }
 
     public void setLayoutManager(LinearLayoutManager layoutManager) {
     }
 
-    public void setItemAnimator(l_2 animator) {
+    public void setItemAnimator(ItemAnimator animator) {
     }
 
     public void setHasFixedSize(boolean fixed) {
@@ -128,7 +128,7 @@ public class RecyclerView extends ScrollView {
 
     /** The adapter position of a row of this list, or -1. */
     public int getChildAdapterPosition(View row) {
-        for (a0_2 holder : holders) if (holder.row == row) return holder.position;
+        for (ViewHolder holder : holders) if (holder.itemView == row) return holder.position;
         return -1;
     }
 
@@ -146,7 +146,7 @@ public class RecyclerView extends ScrollView {
             if (ends) active = null;
             return true;
         }
-        for (OnItemTouchListener listener : new ArrayList<>(D)) {
+        for (OnItemTouchListener listener : new ArrayList<>(onItemTouchListeners)) {
             if (listener.onInterceptTouchEvent(this, ev)) {
                 active = ends ? null : listener;
                 MotionEvent cancel = MotionEvent.obtain(ev);
@@ -157,6 +157,11 @@ public class RecyclerView extends ScrollView {
             }
         }
         return super.dispatchTouchEvent(ev);
+    }
+
+    /** Adds a listener that sees the list's touches before its rows do. */
+    public void addOnItemTouchListener(OnItemTouchListener listener) {
+        onItemTouchListeners.add(listener);
     }
 
     /** Sees the list's touches; returning true from onInterceptTouchEvent takes the gesture. */
@@ -173,45 +178,20 @@ public class RecyclerView extends ScrollView {
         }
     }
 
-    /** Tells the lists showing an adapter that its items changed. */
-    public static class Changes extends DataSetObservable {
-        public void b() {
-            notifyChanged();
+    /** Draws over the list's rows. */
+    public abstract static class ItemDecoration {
+        public void onDraw(Canvas canvas, RecyclerView parent, State state) {
         }
     }
 
-    /** The adapter: a() count, d(holder, position) bind, e(parent, type) create. */
-    public abstract static class e_2<VH extends a0_2> {
-        public final Changes a = new Changes();
-
-        public abstract int a();
-
-        public abstract void d(VH holder, int position);
-
-        public abstract VH e(ViewGroup parent, int type);
-
-        int viewType(int position) {
-            return 0;
-        }
+    /** Animates row changes; the stand-in list changes its rows without animation. */
+    public abstract static class ItemAnimator {
     }
 
-    /** The row holder; e() is the adapter position it was last bound at. */
-    public abstract static class a0_2 {
-        final View row;
-        int position = -1;
-        int type;
+    /** The adapter: makes and binds the rows, and tells the lists showing it of a change. */
+    public abstract static class Adapter<VH extends ViewHolder> {
+        final DataSetObservable observable = new DataSetObservable();
 
-        public a0_2(View itemView) {
-            row = itemView;
-        }
-
-        public final int e() {
-            return position;
-        }
-    }
-
-    /** The adapter under its named members, handed on to the short ones. */
-    public abstract static class Adapter<VH extends ViewHolder> extends e_2<VH> {
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(VH holder, int position);
@@ -222,31 +202,23 @@ public class RecyclerView extends ScrollView {
             return 0;
         }
 
-        @Override
-        public int a() {
-            return getItemCount();
-        }
-
-        @Override
-        public void d(VH holder, int position) {
-            onBindViewHolder(holder, position);
-        }
-
-        @Override
-        public VH e(ViewGroup parent, int type) {
-            return onCreateViewHolder(parent, type);
-        }
-
-        @Override
-        int viewType(int position) {
-            return getItemViewType(position);
+        public final void notifyDataSetChanged() {
+            observable.notifyChanged();
         }
     }
 
-    /** The row holder under its named form. */
-    public abstract static class ViewHolder extends a0_2 {
+    /** The row holder: its view, and the adapter position it was last bound at. */
+    public abstract static class ViewHolder {
+        public final View itemView;
+        int position = -1;
+        int type;
+
         public ViewHolder(View itemView) {
-            super(itemView);
+            this.itemView = itemView;
+        }
+
+        public final int getAdapterPosition() {
+            return position;
         }
     }
 }

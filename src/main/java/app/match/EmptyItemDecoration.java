@@ -18,7 +18,7 @@ public class EmptyItemDecoration extends DividerItemDecoration {
 
     // draws no divider
     @Override
-    public void e(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
+    public void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
 
     }
 }

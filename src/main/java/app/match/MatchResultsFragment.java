@@ -87,13 +87,13 @@ public class MatchResultsFragment extends BaseFragment {
                             // non-empty page.
                             resultsAdapter = new ResultAdapter(f(), results);
                             resultsList.setAdapter(resultsAdapter);
-                            resultsList.i0(start);
+                            resultsList.scrollToPosition(start);
                             // notify the adapter's observers that the data changed
-                            resultsAdapter.a.b();
+                            resultsAdapter.notifyDataSetChanged();
                         }
                         // On an empty page this reaches the adapter from an earlier page. Before
                         // any page has had rows it is null, and the catch absorbs the exception.
-                        resultsAdapter.a.b();
+                        resultsAdapter.notifyDataSetChanged();
                     }
                     } catch (Exception ignored) {
 

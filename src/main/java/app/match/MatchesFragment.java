@@ -57,7 +57,7 @@ public class MatchesFragment extends BaseFragment {
         seriesRecycler.setItemAnimator(new DefaultItemAnimator());
 
         liveMatches = new ArrayList<LiveMatch>();
-        seriesRecycler.D.add(new RecyclerItemTouchListener(f(),
+        seriesRecycler.addOnItemTouchListener(new RecyclerItemTouchListener(f(),
                 seriesRecycler, new SeriesClickListener(this)));
 
         refreshLayout = rootView.findViewById(com.zallenia.fastestcricketlivescore.R.id.swipeRefreshLayout);

@@ -33,7 +33,7 @@ public class PointsTableCallback implements Callback<model.PointsTableResponse> 
                     // A new adapter is built and attached on every non-empty response.
                     pointsFragment.adapter = new adapters.PointsTableAdapter(pointsFragment.f(), pointsFragment.entries, pointsFragment.w().getString(R.string.imgURL));
                     pointsFragment.entriesList.setAdapter(pointsFragment.adapter);
-                    pointsFragment.adapter.a.b();
+                    pointsFragment.adapter.notifyDataSetChanged();
                     pointsFragment.noDataLayout.setVisibility(View.GONE);
                     pointsFragment.swipeRefresh.setVisibility(View.VISIBLE);
                 } else {

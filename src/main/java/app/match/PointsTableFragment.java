@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zallenia.fastestcricketlivescore.R;
@@ -41,7 +41,7 @@ public class PointsTableFragment extends BaseFragment {
         entries = new ArrayList<Entry>();
         entriesList = ((RecyclerView) view.findViewById(com.zallenia.fastestcricketlivescore.R.id.recyclerMatches));
         entriesList.setLayoutManager(new LinearLayoutManager(f()));
-        entriesList.setItemAnimator(new l_2());
+        entriesList.setItemAnimator(new DefaultItemAnimator());
         swipeRefresh = view.findViewById(com.zallenia.fastestcricketlivescore.R.id.swipeRefreshLayout);
         swipeRefresh.setRefreshing(false);
         // Pull gesture is off; the spinner only signals loading through startRefresh and

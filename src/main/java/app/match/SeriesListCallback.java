@@ -29,7 +29,7 @@ public class SeriesListCallback implements Callback<ArrayList<SeriesItem>> {
                 // A new adapter is created over the same list on every non-empty response.
                 fragment.seriesAdapter = new SeriesAdapter(fragment.f(), fragment.seriesList);
                 fragment.seriesRecycler.setAdapter(fragment.seriesAdapter);
-                fragment.seriesAdapter.a.b();
+                fragment.seriesAdapter.notifyDataSetChanged();
             }
             fragment.stopRefresh(fragment.refreshLayout);
         } catch (Exception e) {

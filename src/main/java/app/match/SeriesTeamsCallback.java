@@ -39,7 +39,7 @@ public class SeriesTeamsCallback implements Callback<ArrayList<TeamItem>> {
                     fragment.teamsAdapter = new MatchResultAdapter(fragment.f(), fragment.teams, fragment.w().getString(R.string.teamurl));
                     fragment.teamsList.setAdapter(fragment.teamsAdapter);
                     // notify the adapter's observers that the data changed
-                    fragment.teamsAdapter.a.b();
+                    fragment.teamsAdapter.notifyDataSetChanged();
                     fragment.noDataLayout.setVisibility(View.GONE);
                     fragment.refreshLayout.setVisibility(View.VISIBLE);
                 } else {

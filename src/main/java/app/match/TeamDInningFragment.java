@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import com.zallenia.fastestcricketlivescore.R;
 
@@ -28,7 +28,7 @@ public class TeamDInningFragment extends BaseFragment {
         teamList = (RecyclerView) view.findViewById(com.zallenia.fastestcricketlivescore.R.id.recyclerTeamA);
         // f() must be non-null when the view is created, or this line throws.
         teamList.setLayoutManager(new LinearLayoutManager(f().getApplicationContext()));
-        teamList.setItemAnimator(new l_2());
+        teamList.setItemAnimator(new DefaultItemAnimator());
         return view;
     }
 }

@@ -47,7 +47,7 @@ public class UpcomingFragment extends BaseFragment {
         upcomingList = root.findViewById(com.zallenia.fastestcricketlivescore.R.id.recyclerUpcoming);
         upcomingList.setLayoutManager(new LinearLayoutManager(f().getApplicationContext()));
         upcomingList.setItemAnimator(new DefaultItemAnimator());
-        upcomingList.g(new EmptyItemDecoration(this,f(), LinearLayoutManager.VERTICAL));
+        upcomingList.addItemDecoration(new EmptyItemDecoration(this,f(), LinearLayoutManager.VERTICAL));
 
         refreshLayout =root.findViewById(com.zallenia.fastestcricketlivescore.R.id.swipeRefreshLayout);
         refreshLayout.setOnRefreshListener(new UpcomingRefreshListener(this));
@@ -87,9 +87,9 @@ public class UpcomingFragment extends BaseFragment {
                                 upcomingAdapter = new UpcomingMatchAdapter(f(), matches);
                                 upcomingList.setAdapter(upcomingAdapter);
                                 // notify the adapter's observers that the data changed
-                                upcomingAdapter.a.b();
+                                upcomingAdapter.notifyDataSetChanged();
                             } else if (upcomingAdapter != null)
-                                upcomingAdapter.a.b();
+                                upcomingAdapter.notifyDataSetChanged();
                             stopRefresh(refreshLayout);
                         }else{
                             // Reached when the response's own flag is false; this branch shows
