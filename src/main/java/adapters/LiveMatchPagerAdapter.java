@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.bumptech.glide.Glide;
 import com.zallenia.fastestcricketlivescore.R;
 import com.google.gson.Gson;
@@ -25,9 +27,9 @@ import models.OddsResponse;
 import responses.LiveMatch;
 
 /**
- * Match card pager. f builds each card from scratch, and a removes it again.
+ * Match card pager. instantiateItem builds each card from scratch, and destroyItem removes it again.
  */
-public class LiveMatchPagerAdapter extends m1.a_2 {
+public class LiveMatchPagerAdapter extends PagerAdapter {
 
     public final Context context;
     public final ArrayList<LiveMatch> matches;
@@ -38,7 +40,7 @@ public class LiveMatchPagerAdapter extends m1.a_2 {
     public final String todayDate;
     public final String imageBaseUrl;
     /**
-     * Every call to f overwrites these view fields. After f returns they point only at the newest
+     * Every call to instantiateItem overwrites these view fields. After it returns they point only at the newest
      * card's views.
      */
     public TextView liveLabel;
@@ -59,25 +61,25 @@ public class LiveMatchPagerAdapter extends m1.a_2 {
         todayDate = sdf.format(new Date());
     }
 
-    // -2 (POSITION_NONE): pages are recreated on every data change
+    // pages are recreated on every data change
     @Override
-    public int d(Object object) {
-        return -2;
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return matches.size();
     }
 
     @Override
-    public boolean g(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         // The page object is the card view itself, so a view matches only its own card.
         return view == object;
     }
 
     @Override
-    public Object f(ViewGroup container, final int position) {
+    public Object instantiateItem(ViewGroup container, final int position) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         // Inflated without a parent, so the layout params on the item's root are not applied.
@@ -269,8 +271,8 @@ public class LiveMatchPagerAdapter extends m1.a_2 {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
-        // Removes the card view that f added and returned for this page.
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        // Removes the card view that instantiateItem added and returned for this page.
         container.removeView((View) object);
     }
 

@@ -1,19 +1,19 @@
 package adapters;
 
 import androidx.fragment.app.c0_2;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.match.PointsTableFragment;
 import app.match.SeriesTeamsFragment;
 
-public class MatchPagerAdapter extends j0_2 {
+public class MatchPagerAdapter extends FragmentPagerAdapter {
 
     public MatchPagerAdapter(c0_2 fm) {
         super(fm);
     }
 
     @Override
-    public androidx.fragment.app.n_2 l(int position) {
+    public androidx.fragment.app.n_2 getItem(int position) {
         if (position == 0) {
             return new SeriesTeamsFragment();
         } else if (position == 1) {
@@ -23,13 +23,13 @@ public class MatchPagerAdapter extends j0_2 {
     }
 
     @Override
-    public int c() {
-        // This count must equal the number of positions handled in l and e.
+    public int getCount() {
+        // This count must equal the number of positions handled in getItem and getPageTitle.
         return 2;
     }
 
     @Override
-    public CharSequence e(int position) {
+    public CharSequence getPageTitle(int position) {
         if (position == 0) {
             return " All Matches ";
         } else if (position == 1) {

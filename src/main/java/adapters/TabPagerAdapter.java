@@ -1,7 +1,7 @@
 package adapters;
 
 import androidx.fragment.app.c0_2;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Pages come from two parallel lists; index i of titles must be the title of fragment i.
  */
-public class TabPagerAdapter extends j0_2 {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
     public final List<androidx.fragment.app.n_2> fragments = new ArrayList<>();
     public final List<String> titles = new ArrayList<>();
@@ -20,19 +20,19 @@ public class TabPagerAdapter extends j0_2 {
     }
 
     @Override
-    public androidx.fragment.app.n_2 l(int position) {
+    public androidx.fragment.app.n_2 getItem(int position) {
         return fragments.get(position);
     }
 
     @Override
-    public int c() {
-        // The count comes from fragments alone, so a shorter titles list throws when e reaches the
-        // missing index.
+    public int getCount() {
+        // The count comes from fragments alone, so a shorter titles list throws when getPageTitle
+        // reaches the missing index.
         return fragments.size();
     }
 
     @Override
-    public CharSequence e(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles.get(position);
     }
 

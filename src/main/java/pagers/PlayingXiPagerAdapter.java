@@ -2,7 +2,7 @@ package pagers;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.c0_2;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.n_2;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Shows the team fragments it is handed, one page each. The pages are the fragments, whatever
  * the tab count was when it was made.
  */
-public class PlayingXiPagerAdapter extends j0_2 {
+public class PlayingXiPagerAdapter extends FragmentPagerAdapter {
 
     public final List<Fragment> fragments;
 
@@ -21,12 +21,12 @@ public class PlayingXiPagerAdapter extends j0_2 {
     }
 
     @Override
-    public n_2 l(int position) {
+    public n_2 getItem(int position) {
         return fragments.get(position);
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return fragments.size();
     }
 }

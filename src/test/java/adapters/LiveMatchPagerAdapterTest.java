@@ -32,7 +32,7 @@ public class LiveMatchPagerAdapterTest extends AppTest {
                 match.addProperty(key, match.get(key).toString());
         ArrayList<LiveMatch> matches = new ArrayList<>();
         matches.add(new Gson().fromJson(match, LiveMatch.class));
-        return (View) new LiveMatchPagerAdapter(activity, matches, "").f(new FrameLayout(activity), 0);
+        return (View) new LiveMatchPagerAdapter(activity, matches, "").instantiateItem(new FrameLayout(activity), 0);
     }
 
     static String live(String status, String title, String odds) {

@@ -14,13 +14,12 @@ import android.widget.FrameLayout;
 /**
  * Stand-in for androidx.swiperefreshlayout's SwipeRefreshLayout, as this app calls it: a frame
  * around a scrolling child. While enabled and not refreshing, pulling down past a threshold when
- * the child is at its top starts refreshing (field q) and calls OnRefreshListener.onRefresh().
+ * the child is at its top starts refreshing and calls OnRefreshListener.onRefresh().
  * While refreshing it draws a round indicator in the first color of its scheme.
  */
 public class SwipeRefreshLayout extends FrameLayout {
 
-    /** Whether it is refreshing. */
-    public boolean q;
+    private boolean refreshing;
 
     /** Whether a pull up at the child's end counts too (the bottom pull of SwipyRefreshLayout). */
     protected boolean pullsUp;
@@ -51,8 +50,13 @@ public class SwipeRefreshLayout extends FrameLayout {
     }
 
     public void setRefreshing(boolean refreshing) {
-        q = refreshing;
+        this.refreshing = refreshing;
         invalidate();
+    }
+
+    /** Whether it is refreshing. */
+    public boolean isRefreshing() {
+        return refreshing;
     }
 
     public void setColorSchemeResources(int... colorIds) {
@@ -115,13 +119,13 @@ public class SwipeRefreshLayout extends FrameLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (!isEnabled() || q) return false;
+        if (!isEnabled() || refreshing) return false;
         return track(ev);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        if (!isEnabled() || q) return false;
+        if (!isEnabled() || refreshing) return false;
         track(ev);
         return true;
     }
@@ -129,7 +133,7 @@ public class SwipeRefreshLayout extends FrameLayout {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        if (!q) return;
+        if (!refreshing) return;
         float r = 20 * getResources().getDisplayMetrics().density;
         float cx = getWidth() / 2f;
         float cy = atBottom ? getHeight() - 2 * r : 2 * r;

@@ -12,8 +12,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import m1.a_2;
-
 /**
  * Stand-in for androidx.viewpager's ViewPager, as this app calls it: shows one page of its adapter
  * at a time, the pages side by side and scrolled to the current one. Pages are made when the pager
@@ -26,7 +24,7 @@ public class ViewPager extends ViewGroup {
     public interface OnPageChangeListener {
         void onPageSelected(int position);
 
-        void onAdapterChanged(a_2 adapter);
+        void onAdapterChanged(PagerAdapter adapter);
     }
 
     private static final class Page {
@@ -49,7 +47,7 @@ public class ViewPager extends ViewGroup {
     };
     private final int touchSlop;
     private final float flingVelocity;
-    private a_2 adapter;
+    private PagerAdapter adapter;
     private int current;
     private float downX, downY;
     private long downTime;
@@ -61,22 +59,18 @@ public class ViewPager extends ViewGroup {
         flingVelocity = 400 * context.getResources().getDisplayMetrics().density;
     }
 
-    public void setAdapter(a_2 newAdapter) {
+    public void setAdapter(PagerAdapter newAdapter) {
         if (adapter != null) {
-            synchronized (adapter) {
-                adapter.dataSetObserver = null;
-            }
+            adapter.setViewPagerObserver(null);
             for (Page page : pages) {
-                adapter.a(this, page.position, page.object);
+                adapter.destroyItem(this, page.position, page.object);
             }
             pages.clear();
         }
         adapter = newAdapter;
         current = 0;
         if (adapter != null) {
-            synchronized (adapter) {
-                adapter.dataSetObserver = observer;
-            }
+            adapter.setViewPagerObserver(observer);
         }
         scrollTo(0, 0);
         requestLayout();
@@ -85,7 +79,7 @@ public class ViewPager extends ViewGroup {
         }
     }
 
-    public a_2 getAdapter() {
+    public PagerAdapter getAdapter() {
         return adapter;
     }
 
@@ -95,7 +89,7 @@ public class ViewPager extends ViewGroup {
 
     /** Shows page {@code item} (kept within the pages there are). */
     public void setCurrentItem(int item) {
-        int count = adapter == null ? 0 : adapter.c();
+        int count = adapter == null ? 0 : adapter.getCount();
         item = Math.max(0, Math.min(item, count - 1));
         if (item == current) {
             return;
@@ -124,12 +118,12 @@ public class ViewPager extends ViewGroup {
         if (adapter == null) {
             return;
         }
-        int count = adapter.c();
+        int count = adapter.getCount();
         for (Iterator<Page> it = pages.iterator(); it.hasNext(); ) {
             Page page = it.next();
-            int position = adapter.d(page.object);
-            if (position == -2 || (position == -1 && page.position >= count)) {
-                adapter.a(this, page.position, page.object);
+            int position = adapter.getItemPosition(page.object);
+            if (position == PagerAdapter.POSITION_NONE || (position == PagerAdapter.POSITION_UNCHANGED && page.position >= count)) {
+                adapter.destroyItem(this, page.position, page.object);
                 it.remove();
             } else if (position >= 0) {
                 page.position = position;
@@ -153,17 +147,17 @@ public class ViewPager extends ViewGroup {
         if (adapter == null) {
             return;
         }
-        int count = adapter.c();
+        int count = adapter.getCount();
         for (Iterator<Page> it = pages.iterator(); it.hasNext(); ) {
             Page page = it.next();
             if (Math.abs(page.position - current) > 1 || page.position >= count) {
-                adapter.a(this, page.position, page.object);
+                adapter.destroyItem(this, page.position, page.object);
                 it.remove();
             }
         }
         for (int position = Math.max(0, current - 1); position <= Math.min(count - 1, current + 1); position++) {
             if (pageAt(position) == null) {
-                pages.add(new Page(adapter.f(this, position), position));
+                pages.add(new Page(adapter.instantiateItem(this, position), position));
             }
         }
     }
@@ -179,7 +173,7 @@ public class ViewPager extends ViewGroup {
 
     private Page pageOf(View child) {
         for (Page page : pages) {
-            if (adapter.g(child, page.object)) {
+            if (adapter.isViewFromObject(child, page.object)) {
                 return page;
             }
         }
@@ -253,7 +247,7 @@ public class ViewPager extends ViewGroup {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (adapter == null || adapter.c() == 0) {
+        if (adapter == null || adapter.getCount() == 0) {
             return false;
         }
         float dx = event.getX() - downX;
@@ -269,7 +263,7 @@ public class ViewPager extends ViewGroup {
                     }
                 }
                 if (dragging) {
-                    int last = (adapter.c() - 1) * getWidth();
+                    int last = (adapter.getCount() - 1) * getWidth();
                     scrollTo(Math.max(0, Math.min(last, current * getWidth() - (int) dx)), 0);
                 }
                 break;

@@ -35,8 +35,7 @@ public class BaseFragment extends androidx.fragment.app.Fragment {
      * Clears only a spinner that is showing; a null layout is ignored.
      */
     public void stopRefresh(SwipeRefreshLayout swipeRefreshLayout) {
-        // q: the layout's refreshing state
-        if (swipeRefreshLayout != null && swipeRefreshLayout.q)
+        if (swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing())
             swipeRefreshLayout.setRefreshing(false);
     }
 
@@ -56,7 +55,7 @@ public class BaseFragment extends androidx.fragment.app.Fragment {
     }
 
     public void startRefresh(SwipeRefreshLayout swipeRefreshLayout) {
-        if (swipeRefreshLayout != null && !swipeRefreshLayout.q)
+        if (swipeRefreshLayout != null && !swipeRefreshLayout.isRefreshing())
             swipeRefreshLayout.setRefreshing(true);
     }
 

@@ -1,6 +1,5 @@
 package app.match;
 
-import android.database.DataSetObserver;
 import android.util.Log;
 
 import com.google.gson.Gson;
@@ -38,13 +37,7 @@ public class LiveMatchesCallback implements Callback<ArrayList<LiveMatch>> {
                     fragment.liveMatches.add(response.body().get(i));
                 }
                 // tells the pager and its observers that the data changed
-                synchronized (fragment.liveMatchesAdapter) {
-                    DataSetObserver observer = fragment.liveMatchesAdapter.dataSetObserver;
-                    if (observer != null) {
-                        observer.onChanged();
-                    }
-                }
-                fragment.liveMatchesAdapter.dataSetObservable.notifyChanged();
+                fragment.liveMatchesAdapter.notifyDataSetChanged();
             }
             fragment.stopRefresh(fragment.refreshLayout);
         } catch (Exception e) {

@@ -32,9 +32,9 @@ public class MainTabFragment extends BaseFragment {
         refreshLayout = root.findViewById(com.zallenia.fastestcricketlivescore.R.id.swipeRefreshLayout);
 
         for (String title : TITLES) {
-            TabLayout.Tab tab = tabLayout.h();
-            tab.a(title);
-            tabLayout.a(tab, tabLayout.o.isEmpty());
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText(title);
+            tabLayout.addTab(tab);
         }
         tabLayout.setOnTabSelectedListener(new TabSelectionListener(this));
         refreshLayout.setOnRefreshListener(new TabsRefreshListener(this));

@@ -97,7 +97,7 @@ public class MatchesFragment extends BaseFragment {
 
         // links the tabs to the pager so they follow adapter changes
         TabLayout tabLayout = (TabLayout) rootView.findViewById(com.zallenia.fastestcricketlivescore.R.id.tabLayout);
-        tabLayout.m(viewPager, true, false);
+        tabLayout.setupWithViewPager(viewPager, true);
 
         return rootView;
     }

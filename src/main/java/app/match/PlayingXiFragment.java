@@ -91,17 +91,17 @@ public class PlayingXiFragment extends BaseFragment {
         try {
             if (tabLayout.getTabCount() == 0) {
                 // a new tab is selected only when it is the first one
-                TabLayout.Tab teamATab = tabLayout.h();
-                teamATab.a(teamAName);
-                tabLayout.a(teamATab, tabLayout.o.isEmpty());
-                TabLayout.Tab teamBTab = tabLayout.h();
-                teamBTab.a(teamBName);
-                tabLayout.a(teamBTab, tabLayout.o.isEmpty());
+                TabLayout.Tab teamATab = tabLayout.newTab();
+                teamATab.setText(teamAName);
+                tabLayout.addTab(teamATab);
+                TabLayout.Tab teamBTab = tabLayout.newTab();
+                teamBTab.setText(teamBName);
+                tabLayout.addTab(teamBTab);
             }else if (tabLayout.getTabCount()>=0){
-                TabLayout.Tab tab0=tabLayout.g(0);
-                if(tab0 != null)tab0.a(teamAName);
-                TabLayout.Tab tab1=tabLayout.g(1);
-                if(tab1 != null) tab1.a(teamBName);
+                TabLayout.Tab tab0=tabLayout.getTabAt(0);
+                if(tab0 != null)tab0.setText(teamAName);
+                TabLayout.Tab tab1=tabLayout.getTabAt(1);
+                if(tab1 != null) tab1.setText(teamBName);
             }
         }catch(Exception e){
 
@@ -160,14 +160,14 @@ public class PlayingXiFragment extends BaseFragment {
 
                                 // Index 0 receives the first team's players. Each cast must match
                                 // the type added at that position in tabFragments.
-                                TeamBInningFragment teamAPage = (TeamBInningFragment)pagerAdapter.l(0);
+                                TeamBInningFragment teamAPage = (TeamBInningFragment)pagerAdapter.getItem(0);
                                 teamAPage.items = teamAPlayers;
                                 // Needs the page fragment's teamList to be set. A null one throws
                                 // into the catch below, which only stops the indicator.
                                 PlayerAdapter teamAAdapter = new PlayerAdapter(teamAPage.f(), teamAPage.items, teamAPage.w().getString(com.zallenia.fastestcricketlivescore.R.string.imgURL));
                                 teamAPage.teamList.setAdapter(teamAAdapter);
 
-                                TeamDInningFragment teamBPage = (TeamDInningFragment)pagerAdapter.l(1);
+                                TeamDInningFragment teamBPage = (TeamDInningFragment)pagerAdapter.getItem(1);
                                 teamBPage.items = teamBPlayers;
                                 PlayerAdapter teamBAdapter = new PlayerAdapter(teamBPage.f(), teamBPage.items, teamBPage.w().getString(com.zallenia.fastestcricketlivescore.R.string.imgURL));
                                 teamBPage.teamList.setAdapter(teamBAdapter);

@@ -5,7 +5,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Moves the fragment's pager to whichever tab is picked. The other two callbacks do nothing.
  */
-public class PlayingXiTabListener implements TabLayout.d_2 {
+public class PlayingXiTabListener implements TabLayout.OnTabSelectedListener {
     public final PlayingXiFragment fragment;
 
     public PlayingXiTabListener(PlayingXiFragment playingXiFragment) {
@@ -13,16 +13,16 @@ public class PlayingXiTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // show the page at the selected tab's position
-        fragment.viewPager.setCurrentItem(tab.d);
+        fragment.viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 }

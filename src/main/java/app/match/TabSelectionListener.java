@@ -2,26 +2,25 @@ package app.match;
 
 import com.google.android.material.tabs.TabLayout;
 
-public class TabSelectionListener implements TabLayout.d_2 {
+public class TabSelectionListener implements TabLayout.OnTabSelectedListener {
 
     public final MainTabFragment fragment;
 
     public TabSelectionListener(MainTabFragment mainTabFragment) { fragment = mainTabFragment; }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     /**
-     * Only c acts, moving viewPager to the tab's index d; a and b do nothing.
+     * Only onTabSelected acts, moving viewPager to the tab's index; the other two do nothing.
      */
     @Override
-    public void c(TabLayout.Tab tab) {
-        // d: index of the tab
-        fragment.viewPager.setCurrentItem(tab.d);
+    public void onTabSelected(TabLayout.Tab tab) {
+        fragment.viewPager.setCurrentItem(tab.getPosition());
     }
 }

@@ -54,8 +54,8 @@ public class LiveMatchFragmentTest extends AppTest {
         else
             data("live_lines.json", live.replace('\'', '"'));
         pull(refresh, 300);
-        assertTrue(refresh.q);
-        assertTrue(waitFor(() -> !refresh.q || ShadowToast.getTextOfLatestToast() != null));
+        assertTrue(refresh.isRefreshing());
+        assertTrue(waitFor(() -> !refresh.isRefreshing() || ShadowToast.getTextOfLatestToast() != null));
     }
 
     /** The texts of the views, "-" for a hidden one, joined by "|". */

@@ -78,12 +78,12 @@ public class MatchResultsFragmentTest extends AppTest {
 
         results(25);
         pull(page.refreshLayout, 300);
-        assertFalse(page.refreshLayout.q);
+        assertFalse(page.refreshLayout.isRefreshing());
         settle();
         assertEquals(0, rows().getChildCount());
 
         pullUpAtTheEnd();
-        assertFalse(page.refreshLayout.q);
+        assertFalse(page.refreshLayout.isRefreshing());
         assertTrue(waitFor(() -> rows().getChildCount() == 10));
         assertEquals("R11\nA11\nB11\nW11\n", text(rows().getChildAt(0)));
         pullUpAtTheEnd();

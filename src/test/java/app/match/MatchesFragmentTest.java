@@ -94,7 +94,7 @@ public class MatchesFragmentTest extends AppTest {
         MatchesFragment home = home(Robolectric.buildActivity(HomeActivity.class));
         assertTrue(waitFor(() -> row(home.seriesRecycler, 0) != null && home.liveMatches.size() == 4));
         assertTrue(text(home.seriesRecycler).contains("Premier League 2024\n22 Mar - 26 May"));
-        assertFalse(home.refreshLayout.q);
+        assertFalse(home.refreshLayout.isRefreshing());
 
         View live = card(home, 0);
         assertTrue(text(live).startsWith("Mumbai vs Chennai, Match 24\nLive\n19:30\nMumbai\n140/3\nChennai\n171/6\n"));
@@ -123,22 +123,22 @@ public class MatchesFragmentTest extends AppTest {
     public void spinnerStopsOnEveryAnswer() throws Exception {
         data("series.json", "[]");
         MatchesFragment empty = home(Robolectric.buildActivity(HomeActivity.class));
-        assertTrue(waitFor(() -> !empty.refreshLayout.q));
+        assertTrue(waitFor(() -> !empty.refreshLayout.isRefreshing()));
         assertNull(row(empty.seriesRecycler, 0));
         empty.startRefresh(empty.refreshLayout);
         new SeriesListCallback(empty).onResponse(null, Response.success(new ArrayList<>()));
-        assertFalse(empty.refreshLayout.q);
+        assertFalse(empty.refreshLayout.isRefreshing());
         empty.startRefresh(empty.refreshLayout);
         new LiveMatchesCallback(empty).onResponse(null, Response.error(500, ResponseBody.create(null, "")));
-        assertFalse(empty.refreshLayout.q);
+        assertFalse(empty.refreshLayout.isRefreshing());
         empty.startRefresh(empty.refreshLayout);
         new LiveMatchesCallback(empty).onFailure(null, new IOException());
-        assertFalse(empty.refreshLayout.q);
+        assertFalse(empty.refreshLayout.isRefreshing());
         assertEquals("Your internet connection is weak. Please try again.", ShadowToast.getTextOfLatestToast());
 
         folder.getRoot().toPath().resolve("series.json").toFile().delete();
         MatchesFragment failed = home(Robolectric.buildActivity(HomeActivity.class));
-        assertTrue(waitFor(() -> !failed.refreshLayout.q));
+        assertTrue(waitFor(() -> !failed.refreshLayout.isRefreshing()));
         assertNull(row(failed.seriesRecycler, 0));
     }
 
@@ -154,7 +154,7 @@ public class MatchesFragmentTest extends AppTest {
         controller.pause().resume();
         assertTrue(waitFor(() -> home.liveMatches.size() == 2));
         assertEquals("1009", home.liveMatches.get(1).getMatchId());
-        assertEquals(2, home.viewPager.getAdapter().c());
+        assertEquals(2, home.viewPager.getAdapter().getCount());
 
         folder.getRoot().toPath().resolve("live_matches.json").toFile().delete();
         controller.pause().resume();

@@ -35,7 +35,7 @@ public class PlayingXiFragmentTest extends AppTest {
         activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         ViewPager pages = activity.findViewById(R.id.matchPager);
         scorecard = (PlayingXiFragment) ((TabPagerAdapter) pages.getAdapter()).fragments.get(0);
-        assertTrue(waitFor(() -> scorecard.refreshLayout != null && !scorecard.refreshLayout.q));
+        assertTrue(waitFor(() -> scorecard.refreshLayout != null && !scorecard.refreshLayout.isRefreshing()));
     }
 
     static String player(String team, String teamName, String score, String name, int runs, int balls, String outBy,

@@ -37,7 +37,7 @@ public class SeriesDetailFragmentTest extends AppTest {
             else if (page instanceof PointsTableFragment)
                 points = (PointsTableFragment) page;
         }
-        assertTrue(waitFor(() -> !matches.refreshLayout.q && !points.swipeRefresh.q));
+        assertTrue(waitFor(() -> !matches.refreshLayout.isRefreshing() && !points.swipeRefresh.isRefreshing()));
         return detail;
     }
 

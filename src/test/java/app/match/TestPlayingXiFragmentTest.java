@@ -40,7 +40,7 @@ public class TestPlayingXiFragmentTest extends AppTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         ViewPager pages = activity.findViewById(R.id.matchPager);
         scorecard = (TestPlayingXiFragment) ((TabPagerAdapter) pages.getAdapter()).fragments.get(0);
-        assertTrue(waitFor(() -> scorecard.refreshLayout != null && !scorecard.refreshLayout.q));
+        assertTrue(waitFor(() -> scorecard.refreshLayout != null && !scorecard.refreshLayout.isRefreshing()));
     }
 
     /** The groups as shown, sorted by their text: "header: row, row, |" ("-" hidden). */
@@ -89,11 +89,11 @@ public class TestPlayingXiFragmentTest extends AppTest {
         open("{'matchId':'9','name':'Ashby'}");
         data("players.json", "{\"success\": false}");
         pull(scorecard.refreshLayout, 300);
-        assertTrue(waitFor(() -> !scorecard.refreshLayout.q));
+        assertTrue(waitFor(() -> !scorecard.refreshLayout.isRefreshing()));
         assertEquals("Could not load the data. Please try again.", ShadowToast.getTextOfLatestToast());
         server.stop();
         pull(scorecard.refreshLayout, 300);
-        assertTrue(waitFor(() -> !scorecard.refreshLayout.q));
+        assertTrue(waitFor(() -> !scorecard.refreshLayout.isRefreshing()));
         assertEquals("Your internet connection is weak. Please try again.", ShadowToast.getTextOfLatestToast());
     }
 
@@ -108,8 +108,8 @@ public class TestPlayingXiFragmentTest extends AppTest {
 
         // A pull loads the list again in place of the old one.
         pull(scorecard.refreshLayout, 300);
-        assertTrue(scorecard.refreshLayout.q);
-        assertTrue(waitFor(() -> !scorecard.refreshLayout.q));
+        assertTrue(scorecard.refreshLayout.isRefreshing());
+        assertTrue(waitFor(() -> !scorecard.refreshLayout.isRefreshing()));
         assertEquals(shown, groups());
     }
 }

@@ -80,20 +80,20 @@ public class UpcomingFragmentTest extends AppTest {
         shadowOf(network).setActiveNetworkInfo(null);
         UpcomingFragment page = openUpcoming();
         assertEquals("No internet connection.", ShadowToast.getTextOfLatestToast());
-        assertFalse(page.refreshLayout.q);
+        assertFalse(page.refreshLayout.isRefreshing());
 
         shadowOf(network).setActiveNetworkInfo(active);
         server.stop();
         pull(page.refreshLayout, 300);
         assertTrue(waitFor(() -> "Your internet connection is weak. Please try again.".equals(ShadowToast.getTextOfLatestToast())));
-        assertFalse(page.refreshLayout.q);
+        assertFalse(page.refreshLayout.isRefreshing());
 
         server = ScoreServer.start(folder.getRoot().toPath(), 0);
         System.setProperty("http.proxyPort", "" + server.port());
         data("upcoming.json", "{\"success\": false}");
         pull(page.refreshLayout, 300);
         assertTrue(waitFor(() -> "Could not load the data. Please try again.".equals(ShadowToast.getTextOfLatestToast())));
-        assertFalse(page.refreshLayout.q);
+        assertFalse(page.refreshLayout.isRefreshing());
     }
 
     @Test
@@ -104,19 +104,19 @@ public class UpcomingFragmentTest extends AppTest {
 
         data("upcoming.json", matches(3));
         pull(page.refreshLayout, 300);
-        assertTrue(page.refreshLayout.q);
-        assertTrue(waitFor(() -> !page.refreshLayout.q));
+        assertTrue(page.refreshLayout.isRefreshing());
+        assertTrue(waitFor(() -> !page.refreshLayout.isRefreshing()));
         assertEquals(3, rows(page).getChildCount());
 
         new File(folder.getRoot(), "upcoming.json").delete();
         pull(page.refreshLayout, 300);
-        assertTrue(waitFor(() -> !page.refreshLayout.q));
+        assertTrue(waitFor(() -> !page.refreshLayout.isRefreshing()));
         assertEquals(3, rows(page).getChildCount());
         assertNull(ShadowToast.getTextOfLatestToast());
 
         data("upcoming.json", "[]");
         pull(page.refreshLayout, 300);
-        assertTrue(waitFor(() -> !page.refreshLayout.q));
+        assertTrue(waitFor(() -> !page.refreshLayout.isRefreshing()));
         assertEquals(0, rows(page).getChildCount());
     }
 }

@@ -11,11 +11,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
-
-import m1.a_2;
 
 /**
  * Stand-in for material's TabLayout, as this app calls it: a row of tab texts with a line under
@@ -27,18 +26,18 @@ public class TabLayout extends LinearLayout {
 
     public static final int GRAVITY_FILL = 0;
 
-    /** Told of tab choices: {@code c} selected, {@code b} the one left unselected, {@code a} chosen again. */
-    public interface d_2 {
-        void a(Tab tab);
+    /** Told of tab choices: the one selected, the one left unselected, the one chosen again. */
+    public interface OnTabSelectedListener {
+        void onTabSelected(Tab tab);
 
-        void b(Tab tab);
+        void onTabUnselected(Tab tab);
 
-        void c(Tab tab);
+        void onTabReselected(Tab tab);
     }
 
-    /** One tab: its text view, and {@code d} its index in the row. */
+    /** One tab: its text view and its index in the row. */
     public static class Tab {
-        public int d = -1;
+        private int position = -1;
         final TextView view;
 
         Tab(TabLayout parent) {
@@ -49,15 +48,18 @@ public class TabLayout extends LinearLayout {
             view.setOnClickListener(v -> parent.select(this));
         }
 
-        /** Sets the text. */
-        public Tab a(CharSequence text) {
+        public Tab setText(CharSequence text) {
             view.setText(text);
             return this;
+        }
+
+        public int getPosition() {
+            return position;
         }
     }
 
     /** The tabs, in order. */
-    public final ArrayList<Tab> o = new ArrayList<>();
+    private final ArrayList<Tab> tabs = new ArrayList<>();
 
     private final Paint line = new Paint();
     private final DataSetObserver adapterObserver = new DataSetObserver() {
@@ -69,21 +71,21 @@ public class TabLayout extends LinearLayout {
     private final ViewPager.OnPageChangeListener pageListener = new ViewPager.OnPageChangeListener() {
         @Override
         public void onPageSelected(int position) {
-            Tab tab = g(position);
+            Tab tab = getTabAt(position);
             if (tab != null && tab != selected) {
                 select(tab);
             }
         }
 
         @Override
-        public void onAdapterChanged(a_2 adapter) {
+        public void onAdapterChanged(PagerAdapter adapter) {
             watch(adapter);
         }
     };
     private Tab selected;
-    private d_2 listener;
+    private OnTabSelectedListener listener;
     private ViewPager pager;
-    private a_2 watched;
+    private PagerAdapter watched;
     private boolean follow;
     private int gravity = GRAVITY_FILL;
 
@@ -93,11 +95,11 @@ public class TabLayout extends LinearLayout {
     }
 
     public void setupWithViewPager(ViewPager viewPager) {
-        m(viewPager, true, false);
+        setupWithViewPager(viewPager, true);
     }
 
     /** Ties the tabs to {@code viewPager}; with {@code autoRefresh} they follow its adapter's changes. */
-    public void m(ViewPager viewPager, boolean autoRefresh, boolean implicitSetup) {
+    public void setupWithViewPager(ViewPager viewPager, boolean autoRefresh) {
         if (pager != null) {
             pager.removeOnPageChangeListener(pageListener);
         }
@@ -109,13 +111,13 @@ public class TabLayout extends LinearLayout {
         watch(pager == null ? null : pager.getAdapter());
     }
 
-    private void watch(a_2 adapter) {
+    private void watch(PagerAdapter adapter) {
         if (watched != null) {
-            watched.dataSetObservable.unregisterObserver(adapterObserver);
+            watched.unregisterDataSetObserver(adapterObserver);
             watched = null;
         }
         if (adapter != null && follow) {
-            adapter.dataSetObservable.registerObserver(adapterObserver);
+            adapter.registerDataSetObserver(adapterObserver);
             watched = adapter;
         }
         fromPager();
@@ -123,31 +125,36 @@ public class TabLayout extends LinearLayout {
 
     /** Makes one tab per page of the pager's adapter and selects the shown page's tab. */
     private void fromPager() {
-        o.clear();
+        tabs.clear();
         removeAllViews();
         selected = null;
-        a_2 adapter = pager == null ? null : pager.getAdapter();
+        PagerAdapter adapter = pager == null ? null : pager.getAdapter();
         if (adapter == null) {
             return;
         }
-        for (int i = 0; i < adapter.c(); i++) {
-            a(h().a(adapter.e(i)), false);
+        for (int i = 0; i < adapter.getCount(); i++) {
+            addTab(newTab().setText(adapter.getPageTitle(i)), false);
         }
-        Tab tab = g(pager.getCurrentItem());
+        Tab tab = getTabAt(pager.getCurrentItem());
         if (tab != null) {
             select(tab);
         }
     }
 
     /** A new tab, not yet in the row. */
-    public Tab h() {
+    public Tab newTab() {
         return new Tab(this);
     }
 
+    /** Adds {@code tab} at the end, selecting it when it is the first. */
+    public void addTab(Tab tab) {
+        addTab(tab, tabs.isEmpty());
+    }
+
     /** Adds {@code tab} at the end, selecting it if asked. */
-    public void a(Tab tab, boolean select) {
-        tab.d = o.size();
-        o.add(tab);
+    public void addTab(Tab tab, boolean select) {
+        tab.position = tabs.size();
+        tabs.add(tab);
         addView(tab.view, tabParams());
         if (select) {
             select(tab);
@@ -155,24 +162,24 @@ public class TabLayout extends LinearLayout {
     }
 
     /** The tab at {@code index}, or null. */
-    public Tab g(int index) {
-        return index >= 0 && index < o.size() ? o.get(index) : null;
+    public Tab getTabAt(int index) {
+        return index >= 0 && index < tabs.size() ? tabs.get(index) : null;
     }
 
     public int getTabCount() {
-        return o.size();
+        return tabs.size();
     }
 
     /** GRAVITY_FILL shares the width among the tabs; otherwise they keep their size, centred. */
     public void setTabGravity(int tabGravity) {
         gravity = tabGravity;
         setGravity(gravity == GRAVITY_FILL ? Gravity.NO_GRAVITY : Gravity.CENTER_HORIZONTAL);
-        for (Tab tab : o) {
+        for (Tab tab : tabs) {
             tab.view.setLayoutParams(tabParams());
         }
     }
 
-    public void setOnTabSelectedListener(d_2 tabListener) {
+    public void setOnTabSelectedListener(OnTabSelectedListener tabListener) {
         listener = tabListener;
     }
 
@@ -185,25 +192,25 @@ public class TabLayout extends LinearLayout {
     void select(Tab tab) {
         if (tab == selected) {
             if (listener != null) {
-                listener.a(tab);
+                listener.onTabReselected(tab);
             }
             return;
         }
         Tab old = selected;
         selected = tab;
-        for (Tab each : o) {
+        for (Tab each : tabs) {
             each.view.setSelected(each == tab);
             each.view.setTypeface(null, each == tab ? Typeface.BOLD : Typeface.NORMAL);
         }
         invalidate();
         if (old != null && listener != null) {
-            listener.b(old);
+            listener.onTabUnselected(old);
         }
         if (pager != null) {
-            pager.setCurrentItem(tab.d);
+            pager.setCurrentItem(tab.position);
         }
         if (listener != null) {
-            listener.c(tab);
+            listener.onTabSelected(tab);
         }
     }
 

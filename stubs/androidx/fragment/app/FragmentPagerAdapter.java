@@ -5,24 +5,26 @@ import android.app.FragmentTransaction;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 /**
- * Stand-in for androidx.fragment.app's fragment pager adapter, as this app calls it: page i is the
- * fragment {@code l(i)}, added through the manager and its view placed in the pager. A dropped page
+ * Stand-in for androidx.fragment.app's FragmentPagerAdapter, as this app calls it: page i is the
+ * fragment {@code getItem(i)}, added through the manager and its view placed in the pager. A dropped page
  * is detached (its view destroyed, the fragment kept) and attached again when it comes back.
  */
-public abstract class j0_2 extends m1.a_2 {
+public abstract class FragmentPagerAdapter extends PagerAdapter {
 
     private final FragmentManager manager;
 
-    public j0_2(c0_2 manager) {
+    public FragmentPagerAdapter(c0_2 manager) {
         this.manager = manager;
     }
 
     /** The fragment of page {@code position}. */
-    public abstract n_2 l(int position);
+    public abstract n_2 getItem(int position);
 
     @Override
-    public Object f(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         android.app.FragmentManager fm = manager.framework;
         if (container.getId() == View.NO_ID) {
             container.setId(View.generateViewId());
@@ -32,7 +34,7 @@ public abstract class j0_2 extends m1.a_2 {
         String tag = "pager:" + container.getId() + ":" + position;
         Fragment fragment = fm.findFragmentByTag(tag);
         if (fragment == null) {
-            fragment = l(position);
+            fragment = getItem(position);
         }
         FragmentTransaction transaction = fm.beginTransaction();
         // Added without a container id: the view is placed in this pager here, not looked up.
@@ -50,12 +52,12 @@ public abstract class j0_2 extends m1.a_2 {
     }
 
     @Override
-    public boolean g(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return ((Fragment) object).getView() == view;
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         Fragment fragment = (Fragment) object;
         if (fragment.getView() != null) {
             container.removeView(fragment.getView());
