@@ -1,6 +1,7 @@
 package adapters;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.match.PointsTableFragment;
@@ -8,12 +9,12 @@ import app.match.SeriesTeamsFragment;
 
 public class MatchPagerAdapter extends FragmentPagerAdapter {
 
-    public MatchPagerAdapter(c0_2 fm) {
+    public MatchPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public androidx.fragment.app.n_2 getItem(int position) {
+    public Fragment getItem(int position) {
         if (position == 0) {
             return new SeriesTeamsFragment();
         } else if (position == 1) {

@@ -1,6 +1,7 @@
 package adapters;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
@@ -11,16 +12,16 @@ import java.util.List;
  */
 public class TabPagerAdapter extends FragmentPagerAdapter {
 
-    public final List<androidx.fragment.app.n_2> fragments = new ArrayList<>();
+    public final List<Fragment> fragments = new ArrayList<>();
     public final List<String> titles = new ArrayList<>();
 
 
-    public TabPagerAdapter(c0_2 fm) {
+    public TabPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public androidx.fragment.app.n_2 getItem(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

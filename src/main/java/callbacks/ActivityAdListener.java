@@ -30,9 +30,9 @@ public class ActivityAdListener implements InterstitialAdManager.InterstitialDis
     @Override
     public void onDismissed() {
         if (fragment != null) {
-            Intent intent = new Intent(fragment.f(), TeamListActivity.class);
+            Intent intent = new Intent(fragment.getActivity(), TeamListActivity.class);
             intent.putExtra("Team", fragment.selectedTeam);
-            fragment.f().startActivity(intent);
+            fragment.getActivity().startActivity(intent);
         } else {
             activity.finish();
         }

@@ -1,9 +1,8 @@
 package pagers;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.fragment.app.n_2;
 
 import java.util.List;
 
@@ -15,13 +14,13 @@ public class PlayingXiPagerAdapter extends FragmentPagerAdapter {
 
     public final List<Fragment> fragments;
 
-    public PlayingXiPagerAdapter(c0_2 fm, int tabCount, List<Fragment> fragments) {
+    public PlayingXiPagerAdapter(FragmentManager fm, int tabCount, List<Fragment> fragments) {
         super(fm);
         this.fragments = fragments;
     }
 
     @Override
-    public n_2 getItem(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

@@ -4,12 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Fragment;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import com.zallenia.fastestcricketlivescore.R;
 import com.zallenia.fastestcricketlivescore.activitys.HomeActivity;
@@ -112,7 +113,7 @@ public abstract class AppTest {
 
     /** The home screen's tabs, or null while main_container holds something else. */
     public static MainTabFragment tabs(HomeActivity home) {
-        Fragment shown = home.getFragmentManager().findFragmentById(R.id.main_container);
+        Fragment shown = home.getSupportFragmentManager().findFragmentById(R.id.main_container);
         return shown instanceof MainTabFragment ? (MainTabFragment) shown : null;
     }
 

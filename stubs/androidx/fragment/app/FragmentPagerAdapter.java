@@ -1,7 +1,5 @@
 package androidx.fragment.app;
 
-import android.app.Fragment;
-import android.app.FragmentTransaction;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,19 +7,20 @@ import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Stand-in for androidx.fragment.app's FragmentPagerAdapter, as this app calls it: page i is the
- * fragment {@code getItem(i)}, added through the manager and its view placed in the pager. A dropped page
- * is detached (its view destroyed, the fragment kept) and attached again when it comes back.
+ * fragment {@code getItem(i)}, added through the manager and its view placed in the pager. A
+ * dropped page is detached (its view destroyed, the fragment kept) and attached again when it
+ * comes back.
  */
 public abstract class FragmentPagerAdapter extends PagerAdapter {
 
     private final FragmentManager manager;
 
-    public FragmentPagerAdapter(c0_2 manager) {
+    public FragmentPagerAdapter(FragmentManager manager) {
         this.manager = manager;
     }
 
     /** The fragment of page {@code position}. */
-    public abstract n_2 getItem(int position);
+    public abstract Fragment getItem(int position);
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
@@ -32,16 +31,16 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
         // Named by pager id and position, so a pager made again (its fragment's view recreated)
         // gets back the same fragments; pagers that share a manager need different ids.
         String tag = "pager:" + container.getId() + ":" + position;
-        Fragment fragment = fm.findFragmentByTag(tag);
+        Fragment fragment = FragmentManager.fragment(fm.findFragmentByTag(tag));
         if (fragment == null) {
             fragment = getItem(position);
         }
-        FragmentTransaction transaction = fm.beginTransaction();
+        android.app.FragmentTransaction transaction = fm.beginTransaction();
         // Added without a container id: the view is placed in this pager here, not looked up.
-        if (fragment.isAdded() || fragment.isDetached()) {
-            transaction.attach(fragment);
+        if (fragment.host.isAdded() || fragment.host.isDetached()) {
+            transaction.attach(fragment.host);
         } else {
-            transaction.add(fragment, tag);
+            transaction.add(fragment.host, tag);
         }
         transaction.commitNowAllowingStateLoss();
         View view = fragment.getView();
@@ -62,6 +61,6 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
         if (fragment.getView() != null) {
             container.removeView(fragment.getView());
         }
-        manager.framework.beginTransaction().detach(fragment).commitNowAllowingStateLoss();
+        manager.framework.beginTransaction().detach(fragment.host).commitNowAllowingStateLoss();
     }
 }

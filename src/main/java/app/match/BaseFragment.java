@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.fragment.app.n_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zallenia.fastestcricketlivescore.service.ApiCall;
@@ -60,17 +59,17 @@ public class BaseFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // showProgress builds its dialog from context, so it needs this step to have run.
-        context = i();
+        context = getContext();
         Log.d("Native_Register", "http://scores.example/api/values/");
     }
 
     public boolean isNetworkAvailable() {
-        // Returns false when f() is null, so callers skip the request instead of throwing.
-        if (f() != null) {
-            ConnectivityManager connectivityManager = (ConnectivityManager) f().getSystemService(Context.CONNECTIVITY_SERVICE);
+        // Returns false when getActivity() is null, so callers skip the request instead of throwing.
+        if (getActivity() != null) {
+            ConnectivityManager connectivityManager = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
             return activeNetworkInfo != null && activeNetworkInfo.isConnected();
         } else {
@@ -96,8 +95,8 @@ public class BaseFragment extends androidx.fragment.app.Fragment {
     }
 
     public void showToast(Context myContext, String text) {
-        // Shows nothing while f() is null; the toast itself uses myContext.
-        if (f() != null)
+        // Shows nothing while getActivity() is null; the toast itself uses myContext.
+        if (getActivity() != null)
             Toast.makeText(myContext, text, Toast.LENGTH_SHORT).show();
     }
 

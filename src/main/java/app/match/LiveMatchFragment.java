@@ -78,7 +78,7 @@ public class LiveMatchFragment extends BaseFragment {
         this.rootView = layoutInflater.inflate(com.zallenia.fastestcricketlivescore.R.layout.fragment_live_line, viewGroup, false);
         FrameLayout frameLayout = rootView.findViewById(com.zallenia.fastestcricketlivescore.R.id.fl_container);
 
-        NativeAdManager.getInstance().showNativeAd(f(), frameLayout);
+        NativeAdManager.getInstance().showNativeAd(getActivity(), frameLayout);
         this.testLayout = rootView.findViewById(com.zallenia.fastestcricketlivescore.R.id.llTest);
         this.odiLayout = rootView.findViewById(com.zallenia.fastestcricketlivescore.R.id.llODI);
         this.testTeamAText = rootView.findViewById(com.zallenia.fastestcricketlivescore.R.id.TestTeamA);
@@ -95,7 +95,7 @@ public class LiveMatchFragment extends BaseFragment {
         this.strikerSixesText = rootView.findViewById(com.zallenia.fastestcricketlivescore.R.id.strikerSix);
         this.nonStrikerSixes = rootView.findViewById(com.zallenia.fastestcricketlivescore.R.id.nonstrikerSix);
 
-        this.activityContext = f();
+        this.activityContext = getActivity();
         LinearLayout ll = rootView.findViewById(com.zallenia.fastestcricketlivescore.R.id.mainLLLy);
 
 
@@ -155,10 +155,10 @@ public class LiveMatchFragment extends BaseFragment {
         commentaryText.setOnTouchListener(new TouchHoldListener(this));
 
 
-        AnimationUtils.loadAnimation(f(),
+        AnimationUtils.loadAnimation(getActivity(),
                 com.zallenia.fastestcricketlivescore.R.anim.bounce);
         // blinkAnimation is applied to commentaryText when an update brings a new getLastBall().
-        blinkAnimation = AnimationUtils.loadAnimation(f(),
+        blinkAnimation = AnimationUtils.loadAnimation(getActivity(),
                 com.zallenia.fastestcricketlivescore.R.anim.blink);
         swipeRefresh.setOnRefreshListener(new LiveMatchRefreshListener(this));
 
@@ -179,31 +179,31 @@ public class LiveMatchFragment extends BaseFragment {
     }
 
     @Override
-    public void J() {
-        R = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
 
     @Override
-    public void O() {
-        // tts stays null until P() has run once.
+    public void onPause() {
+        // tts stays null until onResume() has run once.
         if (tts != null) {
             tts.shutdown();
         }
-        R = true;
+        super.onPause();
 
 
     }
 
     @Override
-    public void P() {
+    public void onResume() {
 
-        // Each time P() runs, the data is fetched again before a new TextToSpeech is created.
+        // Each time onResume() runs, the data is fetched again before a new TextToSpeech is created.
         fetchLiveData();
 
 
 
-        tts = new TextToSpeech(f(), new TextToSpeech.OnInitListener() {
+        tts = new TextToSpeech(getActivity(), new TextToSpeech.OnInitListener() {
 
             @Override
             public void onInit(int status) {
@@ -214,14 +214,14 @@ public class LiveMatchFragment extends BaseFragment {
             }
         });
 
-        R = true;
+        super.onResume();
 
     }
 
 
     @Override
-    public void S() {
-        R = true;
+    public void onStop() {
+        super.onStop();
     }
 
 
@@ -243,76 +243,76 @@ public class LiveMatchFragment extends BaseFragment {
             if (ballsAll.length > 0) {
                 firstBallText.setText(ballsAll[0].toLowerCase());
                 if (firstBallText.getText().toString().equalsIgnoreCase("4")) {
-                    firstBallText.setBackground(w().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_two));
+                    firstBallText.setBackground(getResources().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_two));
                 } else if (firstBallText.getText().toString().equalsIgnoreCase("6")) {
-                    firstBallText.setBackground(w().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_three));
+                    firstBallText.setBackground(getResources().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_three));
                 } else if (firstBallText.getText().toString().equalsIgnoreCase("w")) {
-                    firstBallText.setBackground(w().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_four));
+                    firstBallText.setBackground(getResources().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_four));
                 } else {
-                    firstBallText.setBackground(w().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_one));
+                    firstBallText.setBackground(getResources().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_one));
                 }
 
                 if (ballsAll.length > 1) {
                     secondBallText.setText(ballsAll[1].toLowerCase());
                     if (secondBallText.getText().toString().equalsIgnoreCase("4")) {
-                        secondBallText.setBackground(w().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_two));
+                        secondBallText.setBackground(getResources().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_two));
                     } else if (secondBallText.getText().toString().equalsIgnoreCase("6")) {
-                        secondBallText.setBackground(w().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_three));
+                        secondBallText.setBackground(getResources().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_three));
                     } else if (secondBallText.getText().toString().equalsIgnoreCase("w")) {
-                        secondBallText.setBackground(w().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_four));
+                        secondBallText.setBackground(getResources().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_four));
                     } else {
-                        secondBallText.setBackground(w().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_one));
+                        secondBallText.setBackground(getResources().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_one));
                     }
                 }
 
                 if (ballsAll.length > 2) {
                     thirdBallText.setText(ballsAll[2].toLowerCase());
                     if (thirdBallText.getText().toString().equalsIgnoreCase("4")) {
-                        thirdBallText.setBackground(w().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_two));
+                        thirdBallText.setBackground(getResources().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_two));
                     } else if (thirdBallText.getText().toString().equalsIgnoreCase("6")) {
-                        thirdBallText.setBackground(w().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_three));
+                        thirdBallText.setBackground(getResources().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_three));
                     } else if (thirdBallText.getText().toString().equalsIgnoreCase("w")) {
-                        thirdBallText.setBackground(w().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_four));
+                        thirdBallText.setBackground(getResources().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_four));
                     } else {
-                        thirdBallText.setBackground(w().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_one));
+                        thirdBallText.setBackground(getResources().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_one));
                     }
                 }
 
                 if (ballsAll.length > 3) {
                     fourthBallText.setText(ballsAll[3].toLowerCase());
                     if (fourthBallText.getText().toString().equalsIgnoreCase("4")) {
-                        fourthBallText.setBackground(w().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_two));
+                        fourthBallText.setBackground(getResources().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_two));
                     } else if (fourthBallText.getText().toString().equalsIgnoreCase("6")) {
-                        fourthBallText.setBackground(w().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_three));
+                        fourthBallText.setBackground(getResources().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_three));
                     } else if (fourthBallText.getText().toString().equalsIgnoreCase("w")) {
-                        fourthBallText.setBackground(w().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_four));
+                        fourthBallText.setBackground(getResources().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_four));
                     } else {
-                        fourthBallText.setBackground(w().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_one));
+                        fourthBallText.setBackground(getResources().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_one));
                     }
                 }
 
                 if (ballsAll.length > 4) {
                     fifthBallText.setText(ballsAll[4].toLowerCase());
                     if (fifthBallText.getText().toString().equalsIgnoreCase("4")) {
-                        fifthBallText.setBackground(w().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_two));
+                        fifthBallText.setBackground(getResources().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_two));
                     } else if (fifthBallText.getText().toString().equalsIgnoreCase("6")) {
-                        fifthBallText.setBackground(w().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_three));
+                        fifthBallText.setBackground(getResources().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_three));
                     } else if (fifthBallText.getText().toString().equalsIgnoreCase("w")) {
-                        fifthBallText.setBackground(w().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_four));
+                        fifthBallText.setBackground(getResources().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_four));
                     } else {
-                        fifthBallText.setBackground(w().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_one));
+                        fifthBallText.setBackground(getResources().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_one));
                     }
                 }
                 if (ballsAll.length > 5) {
                     sixthBallText.setText(ballsAll[5].toLowerCase());
                     if (sixthBallText.getText().toString().equalsIgnoreCase("4")) {
-                        sixthBallText.setBackground(w().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_two));
+                        sixthBallText.setBackground(getResources().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_two));
                     } else if (sixthBallText.getText().toString().equalsIgnoreCase("6")) {
-                        sixthBallText.setBackground(w().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_three));
+                        sixthBallText.setBackground(getResources().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_three));
                     } else if (sixthBallText.getText().toString().equalsIgnoreCase("w")) {
-                        sixthBallText.setBackground(w().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_four));
+                        sixthBallText.setBackground(getResources().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_four));
                     } else {
-                        sixthBallText.setBackground(w().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_one));
+                        sixthBallText.setBackground(getResources().getDrawable(com.zallenia.fastestcricketlivescore.R.drawable.ball_one));
                     }
                 }
 
@@ -326,7 +326,7 @@ public class LiveMatchFragment extends BaseFragment {
                 blinkAnimation.setInterpolator(new BounceInterpolator(0.1, 15));
                 commentaryText.startAnimation(blinkAnimation);
                 String speakingText = info.getLastBall();
-                // tts is created only in P(). An exception from speaking before that, or from a
+                // tts is created only in onResume(). An exception from speaking before that, or from a
                 // null getLastBall(), is swallowed by the catch below.
                 try {
                     if (ttsEnabled) {
@@ -372,17 +372,17 @@ public class LiveMatchFragment extends BaseFragment {
 
 
     /**
-     * Requests the live data for MainActivity.matchId, only when f() is non-null and the network
+     * Requests the live data for MainActivity.matchId, only when getActivity() is non-null and the network
      * is available. Retrofit delivers the callbacks on the main thread, where the views are
      * updated. Exceptions anywhere are swallowed, leaving earlier values on screen.
      */
     public void fetchLiveData() {
         try {
-            if (f() != null && isNetworkAvailable()) {
+            if (getActivity() != null && isNetworkAvailable()) {
                 Map<String, String> options = new HashMap<>();
                 options.put("MatchId", "" + MainActivity.matchId);
 
-                createApi(w().getString(com.zallenia.fastestcricketlivescore.R.string.baseurl)).getLiveLineDetail(options).enqueue(new Callback<ArrayList<LiveLineItem>>() {
+                createApi(getResources().getString(com.zallenia.fastestcricketlivescore.R.string.baseurl)).getLiveLineDetail(options).enqueue(new Callback<ArrayList<LiveLineItem>>() {
                     @Override
                     public void onResponse(Call<ArrayList<LiveLineItem>> call,
                                            Response<ArrayList<LiveLineItem>> response) {
@@ -393,7 +393,7 @@ public class LiveMatchFragment extends BaseFragment {
                             // toast and returns before any view is updated.
                             if (response.code() != 200){
                                 stopRefresh(swipeRefresh);
-                                showToast(activityContext,A(com.zallenia.fastestcricketlivescore.R.string.api_error));
+                                showToast(activityContext,getString(com.zallenia.fastestcricketlivescore.R.string.api_error));
                                 return;
                             }
 
@@ -487,22 +487,22 @@ public class LiveMatchFragment extends BaseFragment {
                                     // The image is reloaded only when getTeamAImage() changes, so each poll
                                     // does not start a new Glide load. An empty getTeamAImage() keeps the
                                     // earlier image.
-                                    if (f() != null && !TextUtils.isEmpty(currentInfo.getTeamAImage())) {
+                                    if (getActivity() != null && !TextUtils.isEmpty(currentInfo.getTeamAImage())) {
                                         if (!currentInfo.getTeamAImage().equals(lastTeamAImage)) {
                                             lastTeamAImage = currentInfo.getTeamAImage();
 
-                                            Glide.with(activityContext).load(w().getString(com.zallenia.fastestcricketlivescore.R.string.teamurl) + currentInfo.getTeamAImage()).apply(new u2.g_2()
+                                            Glide.with(activityContext).load(getResources().getString(com.zallenia.fastestcricketlivescore.R.string.teamurl) + currentInfo.getTeamAImage()).apply(new u2.g_2()
                                                     .k(com.zallenia.fastestcricketlivescore.R.drawable.noti_icon).b().g(com.zallenia.fastestcricketlivescore.R.drawable.noti_icon)).into(teamAImage);
                                         }
                                     }
 
                                     // Unlike team A, an empty getTeamBImage() still loads, using the team URL
                                     // alone. A null getTeamBImage() throws at equals.
-                                    if (f() != null) {
+                                    if (getActivity() != null) {
                                         if (!currentInfo.getTeamBImage().equals(lastTeamBImage)) {
                                             lastTeamBImage = currentInfo.getTeamBImage();
                                             Glide.with(activityContext)
-                                                    .load(w().getString(com.zallenia.fastestcricketlivescore.R.string.teamurl) +
+                                                    .load(getResources().getString(com.zallenia.fastestcricketlivescore.R.string.teamurl) +
                                                             currentInfo.getTeamBImage()).
                                                     apply(new u2.g_2().k(com.zallenia.fastestcricketlivescore.R.drawable.noti_icon)
                                                             .b().g(com.zallenia.fastestcricketlivescore.R.drawable.noti_icon))

@@ -50,6 +50,6 @@ public class LiveMatchesCallback implements Callback<ArrayList<LiveMatch>> {
     public void onFailure(Call<ArrayList<LiveMatch>> call, Throwable th) {
         Log.e("onFailure ", "" + th.getMessage());
         fragment.stopRefresh(fragment.refreshLayout);
-        fragment.showToast(fragment.f(), fragment.A(com.zallenia.fastestcricketlivescore.R.string.inter_conn_weak));
+        fragment.showToast(fragment.getActivity(), fragment.getString(com.zallenia.fastestcricketlivescore.R.string.inter_conn_weak));
     }
 }

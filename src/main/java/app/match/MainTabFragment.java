@@ -47,7 +47,7 @@ public class MainTabFragment extends BaseFragment {
      */
     public void reloadTabs() {
         int current = viewPager.getCurrentItem();
-        TabPagerAdapter adapter = new TabPagerAdapter(G);
+        TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager());
         adapter.fragments.add(new MatchesFragment());
         adapter.fragments.add(new UpcomingFragment());
         adapter.fragments.add(new MatchResultsFragment());

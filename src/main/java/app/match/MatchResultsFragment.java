@@ -46,7 +46,7 @@ public class MatchResultsFragment extends BaseFragment {
         rootView = inflater.inflate(com.zallenia.fastestcricketlivescore.R.layout.fragment_match_result, container, false);
 
         resultsList = rootView.findViewById(com.zallenia.fastestcricketlivescore.R.id.recyclerMatches);
-        resultsList.setLayoutManager(new LinearLayoutManager(f()));
+        resultsList.setLayoutManager(new LinearLayoutManager(getActivity()));
         resultsList.setItemAnimator(new DefaultItemAnimator());
 
         refreshLayout = rootView.findViewById(com.zallenia.fastestcricketlivescore.R.id.swipeRefreshLayout);
@@ -72,7 +72,7 @@ public class MatchResultsFragment extends BaseFragment {
             HashMap<String, String> bodyMap = new HashMap<>();
             bodyMap.put("start", "" + start);
             bodyMap.put("end", "" + end);
-            Call<MatchResultsResponse> matchCall = createApi(w().getString(com.zallenia.fastestcricketlivescore.R.string.baseurl)).getAllMatchesResult(bodyMap);
+            Call<MatchResultsResponse> matchCall = createApi(getResources().getString(com.zallenia.fastestcricketlivescore.R.string.baseurl)).getAllMatchesResult(bodyMap);
             matchCall.enqueue(new Callback<MatchResultsResponse>() {
                 @Override
                 public void onResponse(Call<MatchResultsResponse> call, Response<MatchResultsResponse> response) {
@@ -85,7 +85,7 @@ public class MatchResultsFragment extends BaseFragment {
                             }
                             // A new adapter is built over the whole accumulated list on every
                             // non-empty page.
-                            resultsAdapter = new ResultAdapter(f(), results);
+                            resultsAdapter = new ResultAdapter(getActivity(), results);
                             resultsList.setAdapter(resultsAdapter);
                             resultsList.scrollToPosition(start);
                             // notify the adapter's observers that the data changed

@@ -44,7 +44,7 @@ public class MatchStatsFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(com.zallenia.fastestcricketlivescore.R.layout.fragment_match_stats, container, false);
-        activityContext = f();
+        activityContext = getActivity();
         mainLayout = view.findViewById(com.zallenia.fastestcricketlivescore.R.id.mainLy);
         noDataLayout = view.findViewById(com.zallenia.fastestcricketlivescore.R.id.noDataLy);
         tabLayout = (TabLayout) view.findViewById(com.zallenia.fastestcricketlivescore.R.id.sliding_tabs);
@@ -54,19 +54,19 @@ public class MatchStatsFragment extends BaseFragment {
         tabLayout.setupWithViewPager(viewPager);
         matchDetailText = view.findViewById(com.zallenia.fastestcricketlivescore.R.id.matchDetail);
 
-        // The stats request goes out only when f() is non-null. Any exception is swallowed, and
+        // The stats request goes out only when getActivity() is non-null. Any exception is swallowed, and
         // the inflated view is still returned.
-        if (f() != null) {
+        if (getActivity() != null) {
             try {
                 if (isNetworkAvailable()) {
                     showProgress("Loading..");
                     HashMap<String, String> hashMap = new HashMap<>();
                     // The match id is sent as text under the MatchId key.
                     hashMap.put("MatchId", "" + MainActivity.matchId);
-                    Call<StatusResponse> call = createApi(w().getString(com.zallenia.fastestcricketlivescore.R.string.baseurl)).getMatchStats(hashMap);
+                    Call<StatusResponse> call = createApi(getResources().getString(com.zallenia.fastestcricketlivescore.R.string.baseurl)).getMatchStats(hashMap);
                     call.enqueue(new StatusCallback(this));
                 } else
-                    showToast(activityContext, A(com.zallenia.fastestcricketlivescore.R.string.no_internet));
+                    showToast(activityContext, getString(com.zallenia.fastestcricketlivescore.R.string.no_internet));
             } catch (Exception ignored) {
             }
         }
@@ -79,7 +79,7 @@ public class MatchStatsFragment extends BaseFragment {
      */
     public void populateTabs() {
 
-        TabPagerAdapter adapter = new TabPagerAdapter(f().o());
+        TabPagerAdapter adapter = new TabPagerAdapter(getActivity().getSupportFragmentManager());
         StatusResponse.StatusItem item = statsItems.get(0);
 
         // A tab is added only when its title is non-null and non-empty, so the pager has zero to
@@ -90,7 +90,7 @@ public class MatchStatsFragment extends BaseFragment {
             Bundle bundle = new Bundle();
             // Each page receives its data under the key "webViewData".
             bundle.putSerializable("webViewData", item.getTabOneData());
-            tabOneFragment.d0(bundle);
+            tabOneFragment.setArguments(bundle);
             adapter.fragments.add(tabOneFragment);
             adapter.titles.add(item.getTabOneTitle());
         }
@@ -99,7 +99,7 @@ public class MatchStatsFragment extends BaseFragment {
             Fragment tabTwoFragment = new WebViewFragment();
             Bundle bundle = new Bundle();
             bundle.putSerializable("webViewData", item.getTabTwoData());
-            tabTwoFragment.d0(bundle);
+            tabTwoFragment.setArguments(bundle);
             adapter.fragments.add(tabTwoFragment);
             adapter.titles.add(item.getTabTwoTitle());
         }
@@ -108,7 +108,7 @@ public class MatchStatsFragment extends BaseFragment {
             Fragment tabThreeFragment = new WebViewFragment();
             Bundle bundle = new Bundle();
             bundle.putSerializable("webViewData", item.getTabThreeData());
-            tabThreeFragment.d0(bundle);
+            tabThreeFragment.setArguments(bundle);
             adapter.fragments.add(tabThreeFragment);
             adapter.titles.add(item.getTabThreeTitle());
         }

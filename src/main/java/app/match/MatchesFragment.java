@@ -26,7 +26,7 @@ import retrofit2.Call;
 
 /**
  * A series list plus a pager of live matches. Series load in onCreateView, and live matches load
- * in P.
+ * in onResume.
  */
 public class MatchesFragment extends BaseFragment {
 
@@ -47,17 +47,17 @@ public class MatchesFragment extends BaseFragment {
         rootView = inflater.inflate(com.zallenia.fastestcricketlivescore.R.layout.fragment_multiple_match, container, false);
 
         FrameLayout adContainer = rootView.findViewById(com.zallenia.fastestcricketlivescore.R.id.fl_container);
-        NativeAdManager.getInstance().showNativeAd(f(), adContainer);
+        NativeAdManager.getInstance().showNativeAd(getActivity(), adContainer);
 
         // Both lists are created before the request and the pager adapter, because
         // SeriesListCallback appends to seriesList and the adapter is built over liveMatches.
         seriesList = new ArrayList<SeriesItem>();
         seriesRecycler = rootView.findViewById(com.zallenia.fastestcricketlivescore.R.id.recyclerUpcommingMatches);
-        seriesRecycler.setLayoutManager(new LinearLayoutManager(f()));
+        seriesRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         seriesRecycler.setItemAnimator(new DefaultItemAnimator());
 
         liveMatches = new ArrayList<LiveMatch>();
-        seriesRecycler.addOnItemTouchListener(new RecyclerItemTouchListener(f(),
+        seriesRecycler.addOnItemTouchListener(new RecyclerItemTouchListener(getActivity(),
                 seriesRecycler, new SeriesClickListener(this)));
 
         refreshLayout = rootView.findViewById(com.zallenia.fastestcricketlivescore.R.id.swipeRefreshLayout);
@@ -72,11 +72,11 @@ public class MatchesFragment extends BaseFragment {
 
         // With no network or an exception, no request goes out and the indicator is stopped here.
         try {
-            if (f() != null)
+            if (getActivity() != null)
                 if (isNetworkAvailable()) {
 
                     startRefresh(refreshLayout);
-                    String baseUrl = w().getString(com.zallenia.fastestcricketlivescore.R.string.baseurl);
+                    String baseUrl = getResources().getString(com.zallenia.fastestcricketlivescore.R.string.baseurl);
                     Call<ArrayList<SeriesItem>> call;
                     call = createApi(baseUrl).getAllSeries();
                     call.enqueue(new SeriesListCallback(this));
@@ -91,8 +91,8 @@ public class MatchesFragment extends BaseFragment {
 
         // The adapter shares the liveMatches list. LiveMatchesCallback refills that list in place
         // and notifies the adapter instead of replacing it.
-        liveMatchesAdapter = new LiveMatchPagerAdapter(f(), liveMatches,
-                w().getString(com.zallenia.fastestcricketlivescore.R.string.teamurl));
+        liveMatchesAdapter = new LiveMatchPagerAdapter(getActivity(), liveMatches,
+                getResources().getString(com.zallenia.fastestcricketlivescore.R.string.teamurl));
         viewPager.setAdapter(liveMatchesAdapter);
 
         // links the tabs to the pager so they follow adapter changes
@@ -103,20 +103,19 @@ public class MatchesFragment extends BaseFragment {
     }
 
     @Override
-    public void P() {
+    public void onResume() {
         // Live matches are requested only when a network is available; otherwise liveMatches stays
         // as it was.
         try {
             if (isNetworkAvailable()) {
-                Call<ArrayList<LiveMatch>> call = createApi(w().getString(com.zallenia.fastestcricketlivescore.R.string.baseurl))
+                Call<ArrayList<LiveMatch>> call = createApi(getResources().getString(com.zallenia.fastestcricketlivescore.R.string.baseurl))
                         .getAllLiveMatches();
                 call.enqueue(new LiveMatchesCallback(this));
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // marks the lifecycle call as handled
-        R = true;
+        super.onResume();
     }
 
 }

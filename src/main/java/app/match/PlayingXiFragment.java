@@ -50,7 +50,7 @@ public class PlayingXiFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle saveInstance) {
         View root = inflater.inflate(com.zallenia.fastestcricketlivescore.R.layout.fragment_playing_xi, container, false);
-        activityContext=this.f();
+        activityContext=this.getActivity();
 
         noDataLayout = root.findViewById(com.zallenia.fastestcricketlivescore.R.id.noDataLy);
         tabLayout =root.findViewById(com.zallenia.fastestcricketlivescore.R.id.tabLayout);
@@ -69,7 +69,7 @@ public class PlayingXiFragment extends BaseFragment {
         tabFragments.add(new TeamDInningFragment());
 
         // The tab count is read now, before setTeamTabTitles has added the team tabs.
-        pagerAdapter = new PlayingXiPagerAdapter(f().o(),tabLayout.getTabCount(),tabFragments);
+        pagerAdapter = new PlayingXiPagerAdapter(getActivity().getSupportFragmentManager(),tabLayout.getTabCount(),tabFragments);
         viewPager.setAdapter(pagerAdapter);
 
         tabLayout.setOnTabSelectedListener(new PlayingXiTabListener(this));
@@ -78,9 +78,8 @@ public class PlayingXiFragment extends BaseFragment {
     }
 
     @Override
-    public void P() {
-        // marks the lifecycle callback as handled, as the superclass call would
-        R=true;
+    public void onResume() {
+        super.onResume();
     }
 
     /**
@@ -113,7 +112,7 @@ public class PlayingXiFragment extends BaseFragment {
     public void loadPlayingXi(){
         // Returns early only for a non-null, already destroyed Activity. A null value falls
         // through to the request.
-        Activity activity =f();
+        Activity activity =getActivity();
         if (activity != null)
             if((activity.isDestroyed()))
                 return;
@@ -124,7 +123,7 @@ public class PlayingXiFragment extends BaseFragment {
             // matchId is read from the static field at call time. If it is null, the concatenation
             // sends the text "null".
             bodyMap.put("MatchId", "" + MainActivity.matchId);
-            Call<PlayingXiResponse> playingXiCall = createApi(w().getString(com.zallenia.fastestcricketlivescore.R.string.baseurl)).getAllPlayers(bodyMap);
+            Call<PlayingXiResponse> playingXiCall = createApi(getResources().getString(com.zallenia.fastestcricketlivescore.R.string.baseurl)).getAllPlayers(bodyMap);
             playingXiCall.enqueue(new Callback<PlayingXiResponse>() {
                 @Override
                 public void onResponse(Call<PlayingXiResponse> call, final Response<PlayingXiResponse> response) {
@@ -164,12 +163,12 @@ public class PlayingXiFragment extends BaseFragment {
                                 teamAPage.items = teamAPlayers;
                                 // Needs the page fragment's teamList to be set. A null one throws
                                 // into the catch below, which only stops the indicator.
-                                PlayerAdapter teamAAdapter = new PlayerAdapter(teamAPage.f(), teamAPage.items, teamAPage.w().getString(com.zallenia.fastestcricketlivescore.R.string.imgURL));
+                                PlayerAdapter teamAAdapter = new PlayerAdapter(teamAPage.getActivity(), teamAPage.items, teamAPage.getResources().getString(com.zallenia.fastestcricketlivescore.R.string.imgURL));
                                 teamAPage.teamList.setAdapter(teamAAdapter);
 
                                 TeamDInningFragment teamBPage = (TeamDInningFragment)pagerAdapter.getItem(1);
                                 teamBPage.items = teamBPlayers;
-                                PlayerAdapter teamBAdapter = new PlayerAdapter(teamBPage.f(), teamBPage.items, teamBPage.w().getString(com.zallenia.fastestcricketlivescore.R.string.imgURL));
+                                PlayerAdapter teamBAdapter = new PlayerAdapter(teamBPage.getActivity(), teamBPage.items, teamBPage.getResources().getString(com.zallenia.fastestcricketlivescore.R.string.imgURL));
                                 teamBPage.teamList.setAdapter(teamBAdapter);
 
                                 refreshLayout.setVisibility(View.VISIBLE);
@@ -186,7 +185,7 @@ public class PlayingXiFragment extends BaseFragment {
                         }else{
                             // When the flag is false, a toast is shown and the indicator stopped.
                             stopRefresh(refreshLayout);
-                            showToast(activityContext,A(com.zallenia.fastestcricketlivescore.R.string.api_error));
+                            showToast(activityContext,getString(com.zallenia.fastestcricketlivescore.R.string.api_error));
                         }
                     } catch (Exception e) {
                         stopRefresh(refreshLayout);
@@ -195,11 +194,11 @@ public class PlayingXiFragment extends BaseFragment {
                 @Override
                 public void onFailure(Call<PlayingXiResponse> call, Throwable t) {
                     stopRefresh(refreshLayout);
-                    showToast(activityContext,A(com.zallenia.fastestcricketlivescore.R.string.inter_conn_weak));
+                    showToast(activityContext,getString(com.zallenia.fastestcricketlivescore.R.string.inter_conn_weak));
                 }
             });
         } else {
-            showToast(activityContext,A(com.zallenia.fastestcricketlivescore.R.string.no_internet));
+            showToast(activityContext,getString(com.zallenia.fastestcricketlivescore.R.string.no_internet));
         }
     }
 

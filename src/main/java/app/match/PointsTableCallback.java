@@ -31,7 +31,7 @@ public class PointsTableCallback implements Callback<model.PointsTableResponse> 
                 }
                 if (pointsFragment.entries.size() > 0) {
                     // A new adapter is built and attached on every non-empty response.
-                    pointsFragment.adapter = new adapters.PointsTableAdapter(pointsFragment.f(), pointsFragment.entries, pointsFragment.w().getString(R.string.imgURL));
+                    pointsFragment.adapter = new adapters.PointsTableAdapter(pointsFragment.getActivity(), pointsFragment.entries, pointsFragment.getResources().getString(R.string.imgURL));
                     pointsFragment.entriesList.setAdapter(pointsFragment.adapter);
                     pointsFragment.adapter.notifyDataSetChanged();
                     pointsFragment.noDataLayout.setVisibility(View.GONE);

@@ -33,14 +33,14 @@ public class PointsTableFragment extends BaseFragment {
     public PointsTableAdapter adapter;
 
     @Override
-    public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(com.zallenia.fastestcricketlivescore.R.layout.fragment_points_table, container, false);
         LinearLayout mainLayout = (LinearLayout) view.findViewById(com.zallenia.fastestcricketlivescore.R.id.mainLL);
         noDataLayout = (LinearLayout) view.findViewById(com.zallenia.fastestcricketlivescore.R.id.noDataLy);
         // Recreated with each view; the callback appends its entries here.
         entries = new ArrayList<Entry>();
         entriesList = ((RecyclerView) view.findViewById(com.zallenia.fastestcricketlivescore.R.id.recyclerMatches));
-        entriesList.setLayoutManager(new LinearLayoutManager(f()));
+        entriesList.setLayoutManager(new LinearLayoutManager(getActivity()));
         entriesList.setItemAnimator(new DefaultItemAnimator());
         swipeRefresh = view.findViewById(com.zallenia.fastestcricketlivescore.R.id.swipeRefreshLayout);
         swipeRefresh.setRefreshing(false);
@@ -56,7 +56,7 @@ public class PointsTableFragment extends BaseFragment {
                 HashMap<String, String> header =  new HashMap<>();
                 // The series id is sent as text in the "seriesid" header.
                 header.put("seriesid", ""+ SeriesDetailFragment.seriesId);
-                Call<PointsTableResponse> matchCall = createApi(w().getString(com.zallenia.fastestcricketlivescore.R.string.baseurl)).getPointstable( header);
+                Call<PointsTableResponse> matchCall = createApi(getResources().getString(com.zallenia.fastestcricketlivescore.R.string.baseurl)).getPointstable( header);
                 matchCall.enqueue(new PointsTableCallback(this));
             }
         } catch (Exception ignored) {

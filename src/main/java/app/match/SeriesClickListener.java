@@ -21,7 +21,7 @@ public class SeriesClickListener implements RecyclerItemTouchListener.OnItemClic
      */
     @Override
     public void onItemClick(View view, int position) {
-        InterstitialAdManager.getInstance().showInterstitial(fragment.f(), new SeriesOpenCallback(this, position));
+        InterstitialAdManager.getInstance().showInterstitial(fragment.getActivity(), new SeriesOpenCallback(this, position));
     }
 
 }

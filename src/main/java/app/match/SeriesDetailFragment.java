@@ -28,15 +28,15 @@ public class SeriesDetailFragment extends BaseFragment{
         View root = inflater.inflate(com.zallenia.fastestcricketlivescore.R.layout.fragment_series_detail, container, false);
 
         // Without arguments, seriesId keeps whatever value it already held.
-        if (u != null) {
-            seriesId = u.getString("SeriesId");
-            u.getString("SeriesTitle");
+        if (getArguments() != null) {
+            seriesId = getArguments().getString("SeriesId");
+            getArguments().getString("SeriesTitle");
         }
 
         tabLayout =root.findViewById(com.zallenia.fastestcricketlivescore.R.id.tabLayout);
         viewPager =root.findViewById(com.zallenia.fastestcricketlivescore.R.id.pager);
 
-        MatchPagerAdapter adapter = new MatchPagerAdapter(G);
+        MatchPagerAdapter adapter = new MatchPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(adapter);
         // Once linked, the tabs take their titles from the pager adapter's pages.
         tabLayout.setupWithViewPager(viewPager);

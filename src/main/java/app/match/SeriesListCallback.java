@@ -27,7 +27,7 @@ public class SeriesListCallback implements Callback<ArrayList<SeriesItem>> {
                     fragment.seriesList.add(response.body().get(i));
                 }
                 // A new adapter is created over the same list on every non-empty response.
-                fragment.seriesAdapter = new SeriesAdapter(fragment.f(), fragment.seriesList);
+                fragment.seriesAdapter = new SeriesAdapter(fragment.getActivity(), fragment.seriesList);
                 fragment.seriesRecycler.setAdapter(fragment.seriesAdapter);
                 fragment.seriesAdapter.notifyDataSetChanged();
             }

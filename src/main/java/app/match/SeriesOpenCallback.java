@@ -2,9 +2,9 @@ package app.match;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.zallenia.fastestcricketlivescore.R;
 
@@ -25,9 +25,6 @@ public final class SeriesOpenCallback implements InterstitialAdManager.Interstit
 
     @Override
     public final void onDismissed() {
-        SeriesClickListener owner = this.owner;
-        int position = this.position;
-
         try {
             Fragment targetFragment = new SeriesDetailFragment();
             Bundle bundle = new Bundle();
@@ -36,18 +33,13 @@ public final class SeriesOpenCallback implements InterstitialAdManager.Interstit
             // "null".
             bundle.putString("SeriesId", owner.fragment.seriesList.get(position).getSeriesId() + "");
             bundle.putString("SeriesTitle", owner.fragment.seriesList.get(position).getSeriesTitle() + "");
-            targetFragment.d0(bundle);
-            FragmentManager supportFragmentManager = owner.fragment.f().o();
-            BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
+            targetFragment.setArguments(bundle);
+            FragmentManager supportFragmentManager = owner.fragment.getActivity().getSupportFragmentManager();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             // adds the transaction to the back stack without a name
-            if (!backStackRecord.h) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            } else {
-                backStackRecord.g = true;
-                backStackRecord.i = null;
-                backStackRecord.g(R.id.main_container, targetFragment, "SeriesDetail");
-                backStackRecord.c();
-            }
+            transaction.addToBackStack(null);
+            transaction.replace(R.id.main_container, targetFragment, "SeriesDetail");
+            transaction.commit();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -36,7 +36,7 @@ public class SeriesTeamsCallback implements Callback<ArrayList<TeamItem>> {
                 }
                 if (fragment.teams.size() > 0) {
                     // A new adapter is built on every load, with the team URL string passed in.
-                    fragment.teamsAdapter = new MatchResultAdapter(fragment.f(), fragment.teams, fragment.w().getString(R.string.teamurl));
+                    fragment.teamsAdapter = new MatchResultAdapter(fragment.getActivity(), fragment.teams, fragment.getResources().getString(R.string.teamurl));
                     fragment.teamsList.setAdapter(fragment.teamsAdapter);
                     // notify the adapter's observers that the data changed
                     fragment.teamsAdapter.notifyDataSetChanged();

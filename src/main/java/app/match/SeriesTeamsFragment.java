@@ -36,7 +36,7 @@ public class SeriesTeamsFragment extends BaseFragment {
 
         noDataLayout = root.findViewById(com.zallenia.fastestcricketlivescore.R.id.noDataLy);
         teamsList = root.findViewById(com.zallenia.fastestcricketlivescore.R.id.recyclerUpcoming);
-        teamsList.setLayoutManager(new LinearLayoutManager(f()));
+        teamsList.setLayoutManager(new LinearLayoutManager(getActivity()));
         teamsList.setItemAnimator(new DefaultItemAnimator());
 
         refreshLayout = root.findViewById(com.zallenia.fastestcricketlivescore.R.id.swipeRefreshLayout);
@@ -55,7 +55,7 @@ public class SeriesTeamsFragment extends BaseFragment {
                 // The static seriesId must be set by SeriesDetailFragment first. If it is null,
                 // the text "null" is sent.
                 bodyMap.put("seriesid", "" + SeriesDetailFragment.seriesId);
-                Call<ArrayList<TeamItem>> matchCall = createApi(w().getString(com.zallenia.fastestcricketlivescore.R.string.baseurl)).getSeriesMatch(bodyMap);
+                Call<ArrayList<TeamItem>> matchCall = createApi(getResources().getString(com.zallenia.fastestcricketlivescore.R.string.baseurl)).getSeriesMatch(bodyMap);
                 // The callback runs after this method returns, on the main thread, and writes to
                 // the fields assigned above.
                 matchCall.enqueue(new SeriesTeamsCallback(this));

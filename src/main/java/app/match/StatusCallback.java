@@ -42,7 +42,7 @@ public class StatusCallback implements Callback<stats.StatusResponse> {
                 fragment.dismissProgress();
             } else {
                 // Not successful: layouts keep their previous visibility.
-                fragment.showToast(fragment.activityContext, fragment.A(R.string.api_error));
+                fragment.showToast(fragment.activityContext, fragment.getString(R.string.api_error));
                 fragment.dismissProgress();
             }
         } catch (Exception e) {
@@ -54,6 +54,6 @@ public class StatusCallback implements Callback<stats.StatusResponse> {
     public void onFailure(Call<stats.StatusResponse> call, Throwable t) {
         // Transport failure: the dialog closes before the weak-connection toast.
         fragment.dismissProgress();
-        fragment.showToast(fragment.activityContext, fragment.A(R.string.inter_conn_weak));
+        fragment.showToast(fragment.activityContext, fragment.getString(R.string.inter_conn_weak));
     }
 }

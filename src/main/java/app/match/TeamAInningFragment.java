@@ -23,11 +23,11 @@ public class TeamAInningFragment extends BaseFragment {
     public ArrayList<Object> items = new ArrayList<>();
 
     @Override
-    public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(com.zallenia.fastestcricketlivescore.R.layout.fragment_team_inning, container, false);
         teamList = (RecyclerView) view.findViewById(com.zallenia.fastestcricketlivescore.R.id.recyclerTeamA);
-        // f() must be non-null when the view is created, or this line throws.
-        teamList.setLayoutManager(new LinearLayoutManager(f().getApplicationContext()));
+        // getActivity() must be non-null when the view is created, or this line throws.
+        teamList.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext()));
         teamList.setItemAnimator(new DefaultItemAnimator());
         return view;
     }

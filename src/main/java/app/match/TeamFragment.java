@@ -24,7 +24,7 @@ public class TeamFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(com.zallenia.fastestcricketlivescore.R.layout.fragment_team, container, false);
-        f();
+        getActivity();
 
         chennaiButton = view.findViewById(com.zallenia.fastestcricketlivescore.R.id.btn_chennai);
         mumbaiButton = view.findViewById(com.zallenia.fastestcricketlivescore.R.id.btn_mumbhai);
@@ -54,7 +54,7 @@ public class TeamFragment extends BaseFragment {
     }
 
     @Override
-    public void Q(Bundle bundle) {
+    public void onSaveInstanceState(Bundle bundle) {
     }
 
     /**
@@ -62,7 +62,7 @@ public class TeamFragment extends BaseFragment {
      * the ad listener runs. That listener holds this fragment.
      */
     public void loadTeamData() {
-        InterstitialAdManager.getInstance().showInterstitial(f(),
+        InterstitialAdManager.getInstance().showInterstitial(getActivity(),
                 new ActivityAdListener(this));
     }
 

@@ -48,7 +48,7 @@ public class TestPlayingXiFragment extends BaseFragment {
 
         View view = inflater.inflate(com.zallenia.fastestcricketlivescore.R.layout.fragment_test_playing_xi, container, false);
 
-        activityContext = f();
+        activityContext = getActivity();
 
         expandableView = view.findViewById(com.zallenia.fastestcricketlivescore.R.id.expandableView);
         refreshLayout = view.findViewById(com.zallenia.fastestcricketlivescore.R.id.swipeRefreshLayout);
@@ -63,10 +63,10 @@ public class TestPlayingXiFragment extends BaseFragment {
     public void loadPlayingXi() {
         String apiEndPoint;
         try {
-            if (f() != null) {
+            if (getActivity() != null) {
                 if (isNetworkAvailable()) {
                     startRefresh(refreshLayout);
-                    apiEndPoint = w().getString(com.zallenia.fastestcricketlivescore.R.string.baseurl);
+                    apiEndPoint = getResources().getString(com.zallenia.fastestcricketlivescore.R.string.baseurl);
                     Call<PlayingXiResponse> call;
                     HashMap<String, String> hashMap = new HashMap<>();
                     hashMap.put("MatchId", "" + MainActivity.matchId);
@@ -118,7 +118,7 @@ public class TestPlayingXiFragment extends BaseFragment {
                                     for (Map.Entry<String, PlayerItem> stringPlayerItemEntry : playersByTeamKey.entrySet()) {
                                         // The keys are sorted, so groups come in team and innings
                                         // order.
-                                        expandableView.viewAdapter.addView(new InningsHeaderItem(i(), stringPlayerItemEntry.getValue()));
+                                        expandableView.viewAdapter.addView(new InningsHeaderItem(getContext(), stringPlayerItemEntry.getValue()));
                                         String key = stringPlayerItemEntry.getKey();
                                         // Splitting "Team B-2" gives ["Team B", "2"]. A key
                                         // matching none of the four cases, such as another team or
@@ -131,26 +131,26 @@ public class TestPlayingXiFragment extends BaseFragment {
                                             // exactly once.
                                             Collections.reverse(teamAFirstInnings);
                                             for (PlayerItem playerItem : teamAFirstInnings)
-                                                expandableView.viewAdapter.addView(new PlayerRowItem(i(), playerItem));
+                                                expandableView.viewAdapter.addView(new PlayerRowItem(getContext(), playerItem));
                                         } else if (keys[1].equals("1") && keys[0].equalsIgnoreCase("Team B")) {
                                             Collections.reverse(teamBFirstInnings);
                                             for (PlayerItem playerItem : teamBFirstInnings)
-                                                expandableView.viewAdapter.addView(new PlayerRowItem(i(), playerItem));
+                                                expandableView.viewAdapter.addView(new PlayerRowItem(getContext(), playerItem));
                                         } else if (keys[1].equals("2") && keys[0].equalsIgnoreCase("Team A")) {
                                             Collections.reverse(teamASecondInnings);
                                             for (PlayerItem playerItem : teamASecondInnings)
-                                                expandableView.viewAdapter.addView(new PlayerRowItem(i(), playerItem));
+                                                expandableView.viewAdapter.addView(new PlayerRowItem(getContext(), playerItem));
                                         } else if (keys[1].equals("2") && keys[0].equalsIgnoreCase("Team B")) {
                                             Collections.reverse(teamBSecondInnings);
                                             for (PlayerItem playerItem : teamBSecondInnings)
-                                                expandableView.viewAdapter.addView(new PlayerRowItem(i(), playerItem));
+                                                expandableView.viewAdapter.addView(new PlayerRowItem(getContext(), playerItem));
                                         }
-                                        expandableView.viewAdapter.addView(new SectionFooterItem(i(), 1));
+                                        expandableView.viewAdapter.addView(new SectionFooterItem(getContext(), 1));
                                     }
                                     stopRefresh(refreshLayout);
                                 } else {
                                     stopRefresh(refreshLayout);
-                                    showToast(activityContext, A(com.zallenia.fastestcricketlivescore.R.string.api_error));
+                                    showToast(activityContext, getString(com.zallenia.fastestcricketlivescore.R.string.api_error));
                                 }
                             } catch (Exception ignored) {
                                 stopRefresh(refreshLayout);
@@ -160,11 +160,11 @@ public class TestPlayingXiFragment extends BaseFragment {
                         @Override
                         public void onFailure(Call<PlayingXiResponse> call, Throwable t) {
                             stopRefresh(refreshLayout);
-                            showToast(activityContext, A(com.zallenia.fastestcricketlivescore.R.string.inter_conn_weak));
+                            showToast(activityContext, getString(com.zallenia.fastestcricketlivescore.R.string.inter_conn_weak));
                         }
                     });
                 } else {
-                    showToast(activityContext, A(com.zallenia.fastestcricketlivescore.R.string.no_internet));
+                    showToast(activityContext, getString(com.zallenia.fastestcricketlivescore.R.string.no_internet));
                 }
             }
         } catch (Exception ignored) {

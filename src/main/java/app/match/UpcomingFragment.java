@@ -36,18 +36,18 @@ public class UpcomingFragment extends BaseFragment {
     public SwipeRefreshLayout refreshLayout;
 
     @Override
-    public void Q(Bundle savedInstanceState) {
+    public void onSaveInstanceState(Bundle savedInstanceState) {
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle saveInstance) {
         View root = inflater.inflate(com.zallenia.fastestcricketlivescore.R.layout.fragment_upcoming_match, container, false);
-        activityContext=this.f();
+        activityContext=this.getActivity();
 
         upcomingList = root.findViewById(com.zallenia.fastestcricketlivescore.R.id.recyclerUpcoming);
-        upcomingList.setLayoutManager(new LinearLayoutManager(f().getApplicationContext()));
+        upcomingList.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext()));
         upcomingList.setItemAnimator(new DefaultItemAnimator());
-        upcomingList.addItemDecoration(new EmptyItemDecoration(this,f(), LinearLayoutManager.VERTICAL));
+        upcomingList.addItemDecoration(new EmptyItemDecoration(this,getActivity(), LinearLayoutManager.VERTICAL));
 
         refreshLayout =root.findViewById(com.zallenia.fastestcricketlivescore.R.id.swipeRefreshLayout);
         refreshLayout.setOnRefreshListener(new UpcomingRefreshListener(this));
@@ -67,7 +67,7 @@ public class UpcomingFragment extends BaseFragment {
     public void loadUpcomingMatches(){
         if (isNetworkAvailable()) {
             startRefresh(refreshLayout);
-            Call<UpcomingMatchesResponse> upcomingMatchesCall = createApi(w().getString(com.zallenia.fastestcricketlivescore.R.string.baseurl)).getUpcomingMatches();
+            Call<UpcomingMatchesResponse> upcomingMatchesCall = createApi(getResources().getString(com.zallenia.fastestcricketlivescore.R.string.baseurl)).getUpcomingMatches();
             upcomingMatchesCall.enqueue(new Callback<UpcomingMatchesResponse>() {
                 @Override
                 public void onResponse(Call<UpcomingMatchesResponse> call, final Response<UpcomingMatchesResponse> response) {
@@ -84,7 +84,7 @@ public class UpcomingFragment extends BaseFragment {
                                 }
                                 // A fresh adapter is attached on every non-empty load instead of
                                 // reusing the previous one.
-                                upcomingAdapter = new UpcomingMatchAdapter(f(), matches);
+                                upcomingAdapter = new UpcomingMatchAdapter(getActivity(), matches);
                                 upcomingList.setAdapter(upcomingAdapter);
                                 // notify the adapter's observers that the data changed
                                 upcomingAdapter.notifyDataSetChanged();
@@ -95,7 +95,7 @@ public class UpcomingFragment extends BaseFragment {
                             // Reached when the response's own flag is false; this branch shows
                             // a message and stops the indicator.
                             stopRefresh(refreshLayout);
-                            showToast(activityContext,A(com.zallenia.fastestcricketlivescore.R.string.api_error));
+                            showToast(activityContext,getString(com.zallenia.fastestcricketlivescore.R.string.api_error));
                         }
                     } catch (Exception e) {
                         // A null body lands here, so the indicator stops and no message is shown.
@@ -107,11 +107,11 @@ public class UpcomingFragment extends BaseFragment {
                 public void onFailure(Call<UpcomingMatchesResponse> call, Throwable t) {
                     // Network and conversion failures both end here.
                     stopRefresh(refreshLayout);
-                    showToast(activityContext,A(com.zallenia.fastestcricketlivescore.R.string.inter_conn_weak));
+                    showToast(activityContext,getString(com.zallenia.fastestcricketlivescore.R.string.inter_conn_weak));
                 }
             });
         } else {
-            showToast(activityContext,A(com.zallenia.fastestcricketlivescore.R.string.no_internet));
+            showToast(activityContext,getString(com.zallenia.fastestcricketlivescore.R.string.no_internet));
         }
     }
     }

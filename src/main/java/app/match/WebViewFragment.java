@@ -16,8 +16,8 @@ public class WebViewFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         webView = (WebView) inflater.inflate(com.zallenia.fastestcricketlivescore.R.layout.fragment_web_view, container, false);
-        if (u != null && u.getSerializable("webViewData") != null) {
-            webView.loadDataWithBaseURL(null, "" + u.getSerializable("webViewData"), "text/html", "utf-8", null);
+        if (getArguments() != null && getArguments().getSerializable("webViewData") != null) {
+            webView.loadDataWithBaseURL(null, "" + getArguments().getSerializable("webViewData"), "text/html", "utf-8", null);
         }
         return webView;
     }

@@ -114,7 +114,7 @@ public class MatchesFragmentTest extends AppTest {
         assertTrue(waitFor(() -> home.viewPager.getChildCount() == 1));
         home.viewPager.getChildAt(0).findViewById(R.id.card_view).performClick();
 
-        Intent intent = shadowOf(home.f()).getNextStartedActivity();
+        Intent intent = shadowOf(home.getActivity()).getNextStartedActivity();
         assertOpensMatch(intent, "1005", "Mumbai vs Chennai ", "Live", "T20");
     }
 

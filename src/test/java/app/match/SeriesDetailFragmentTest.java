@@ -4,9 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Fragment;
 import android.content.Intent;
 import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import com.zallenia.fastestcricketlivescore.R;
 import com.zallenia.fastestcricketlivescore.activitys.HomeActivity;
@@ -26,10 +27,10 @@ public class SeriesDetailFragmentTest extends AppTest {
     SeriesDetailFragment openSeries() throws Exception {
         data("series.json", MatchesFragmentTest.SERIES);
         MatchesFragment home = MatchesFragmentTest.home(Robolectric.buildActivity(HomeActivity.class));
-        activity = (HomeActivity) home.f();
+        activity = (HomeActivity) home.getActivity();
         MatchesFragmentTest.tapRow(home.seriesRecycler);
-        assertTrue(waitFor(() -> activity.getFragmentManager().findFragmentByTag("SeriesDetail") != null));
-        SeriesDetailFragment detail = (SeriesDetailFragment) activity.getFragmentManager().findFragmentByTag("SeriesDetail");
+        assertTrue(waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("SeriesDetail") != null));
+        SeriesDetailFragment detail = (SeriesDetailFragment) activity.getSupportFragmentManager().findFragmentByTag("SeriesDetail");
         assertTrue(waitFor(() -> detail.getChildFragmentManager().getFragments().size() == 2));
         for (Fragment page : detail.getChildFragmentManager().getFragments()) {
             if (page instanceof SeriesTeamsFragment)

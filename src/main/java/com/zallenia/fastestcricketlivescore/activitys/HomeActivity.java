@@ -5,19 +5,20 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.zallenia.fastestcricketlivescore.R;
 import com.zallenia.fastestcricketlivescore.adshelper.AppOpenAdManager;
 
 import app.ads.BannerAdManager;
 import app.ads.InterstitialAdManager;
 import app.match.MainTabFragment;
-import e.h_2;
 
 /**
  * The launcher: loads the interstitials and the banner, shows the app-open ad once it is loaded,
  * then hosts the home tabs in main_container, where a tapped series later opens its detail.
  */
-public class HomeActivity extends h_2 {
+public class HomeActivity extends AppCompatActivity {
 
     public final AppOpenAdManager appOpenAdManager = new AppOpenAdManager();
 
@@ -40,6 +41,6 @@ public class HomeActivity extends h_2 {
 
     public void showTabs() {
         if (!isFinishing() && !isDestroyed())
-            o().framework.beginTransaction().replace(R.id.main_container, new MainTabFragment()).commitAllowingStateLoss();
+            getSupportFragmentManager().beginTransaction().replace(R.id.main_container, new MainTabFragment()).commitAllowingStateLoss();
     }
 }

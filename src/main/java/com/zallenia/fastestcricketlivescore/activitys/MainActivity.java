@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -14,13 +15,12 @@ import app.match.LiveMatchFragment;
 import app.match.MatchStatsFragment;
 import app.match.PlayingXiFragment;
 import app.match.TestPlayingXiFragment;
-import e.h_2;
 
 /**
  * The match screen: the live line while the match is live, then the scorecard (grouped by
  * innings for a Test) and the stats.
  */
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
 
     /** The match the screen's fragments load. */
     public static String matchId;
@@ -33,7 +33,7 @@ public class MainActivity extends h_2 {
         matchId = intent.getStringExtra("MatchId");
         ((TextView) findViewById(R.id.matchTitle)).setText(intent.getStringExtra("Match"));
 
-        TabPagerAdapter adapter = new TabPagerAdapter(o());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         if ("Live".equals(intent.getStringExtra("MatchType"))) {
             adapter.fragments.add(new LiveMatchFragment());
             adapter.titles.add("Live");

@@ -22,7 +22,7 @@ import com.zallenia.fastestcricketlivescore.R;
 import app.ads.InterstitialAdManager;
 import app.ads.NativeAdManager;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import models.Player;
 
@@ -35,7 +35,7 @@ import java.util.List;
  * Screen for one team: background, icon, name, owner, coach and venue header, plus a scrolling
  * squad list. The team is chosen by the launching intent's "Team" string extra.
  */
-public class TeamListActivity extends h_2 {
+public class TeamListActivity extends AppCompatActivity {
     /**
      * Equals the starting team index in onCreate. Index 0 is also the branch that draws the CSK
      * squad.

@@ -1,22 +1,19 @@
-package e;
+package androidx.fragment.app;
 
 import android.app.Activity;
 
-import androidx.fragment.app.c0_2;
-
 /**
  * Stand-in for androidx's activity base that hosts fragments, as this app calls it: an
- * android.app.Activity whose {@code o()} is its fragment manager. The framework runs the
- * fragments' lifecycle with the activity's; back returns to the fragment before.
+ * android.app.Activity whose support fragment manager wraps its framework one. The framework runs
+ * the fragments' lifecycle with the activity's; back returns to the fragment before.
  */
-public class h_2 extends Activity {
+public class FragmentActivity extends Activity {
 
-    private c0_2 manager;
+    private FragmentManager manager;
 
-    /** This activity's fragment manager. */
-    public c0_2 o() {
+    public FragmentManager getSupportFragmentManager() {
         if (manager == null) {
-            manager = new c0_2(getFragmentManager());
+            manager = new FragmentManager(getFragmentManager());
         }
         return manager;
     }
