@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.zallenia.fastestcricketlivescore.R;
 import com.google.gson.Gson;
 
@@ -132,20 +133,20 @@ public class LiveMatchPagerAdapter extends PagerAdapter {
             if (match.getTeamAImage() != null) {
                 Glide.with(context)
                         .load(imageBaseUrl + match.getTeamAImage())
-                        .apply(((u2.g_2) new u2.g_2()
-                                .k(R.mipmap.ic_launcher)
-                                .c())
-                                .g(R.mipmap.ic_launcher))
+                        .apply(new RequestOptions()
+                                .placeholder(R.mipmap.ic_launcher)
+                                .centerInside()
+                                .error(R.mipmap.ic_launcher))
                         .into(leftTeamImage);
             }
 
             if (match.getTeamBImage() != null) {
                 Glide.with(context)
                         .load(imageBaseUrl + match.getTeamBImage())
-                        .apply(((u2.g_2) new u2.g_2()
-                                .k(R.mipmap.ic_launcher)
-                                .c())
-                                .g(R.mipmap.ic_launcher))
+                        .apply(new RequestOptions()
+                                .placeholder(R.mipmap.ic_launcher)
+                                .centerInside()
+                                .error(R.mipmap.ic_launcher))
                         .into(rightTeamImage);
             }
 
@@ -210,20 +211,20 @@ public class LiveMatchPagerAdapter extends PagerAdapter {
                         if (liveMatchInfo.getTeamAImage() != null) {
                             Glide.with(context)
                                     .load(imageBaseUrl + liveMatchInfo.getTeamAImage())
-                                    .apply(((u2.g_2) new u2.g_2()
-                                            .k(R.mipmap.ic_launcher)
-                                            .c())
-                                            .g(R.mipmap.ic_launcher))
+                                    .apply(new RequestOptions()
+                                            .placeholder(R.mipmap.ic_launcher)
+                                            .centerInside()
+                                            .error(R.mipmap.ic_launcher))
                                     .into(leftTeamImage);
                         }
 
                         if (liveMatchInfo.getTeamBImage() != null) {
                             Glide.with(context)
                                     .load(imageBaseUrl + liveMatchInfo.getTeamBImage())
-                                    .apply(((u2.g_2) new u2.g_2()
-                                            .k(R.mipmap.ic_launcher)
-                                            .c())
-                                            .g(R.mipmap.ic_launcher))
+                                    .apply(new RequestOptions()
+                                            .placeholder(R.mipmap.ic_launcher)
+                                            .centerInside()
+                                            .error(R.mipmap.ic_launcher))
                                     .into(rightTeamImage);
                         }
 

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import models.TeamItem;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.zallenia.fastestcricketlivescore.R;
 import com.zallenia.fastestcricketlivescore.activitys.MainActivity;
 
@@ -57,14 +59,14 @@ public class MatchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Each image loads only when its name is non-null; otherwise the view shows the
             // placeholder.
             if (match.getTeamAImage() != null) {
-                com.bumptech.glide.b_2.e(context).l(baseUrl + match.getTeamAImage())
-                        .a((u2.g_2) new u2.g_2().k(R.drawable.noti_icon).c().g(R.drawable.noti_icon)).A(matchResultViewHolder.leftTeamImage);
+                Glide.with(context).load(baseUrl + match.getTeamAImage())
+                        .apply(new RequestOptions().placeholder(R.drawable.noti_icon).centerInside().error(R.drawable.noti_icon)).into(matchResultViewHolder.leftTeamImage);
             } else {
                 matchResultViewHolder.leftTeamImage.setImageResource(R.drawable.noti_icon);
             }
             if (match.getTeamBImage() != null) {
-                com.bumptech.glide.b_2.e(context).l(baseUrl + match.getTeamBImage())
-                        .a((u2.g_2) new u2.g_2().k(R.drawable.noti_icon).c().g(R.drawable.noti_icon)).A(matchResultViewHolder.rightTeamImage);
+                Glide.with(context).load(baseUrl + match.getTeamBImage())
+                        .apply(new RequestOptions().placeholder(R.drawable.noti_icon).centerInside().error(R.drawable.noti_icon)).into(matchResultViewHolder.rightTeamImage);
             } else {
                 matchResultViewHolder.rightTeamImage.setImageResource(R.drawable.noti_icon);
             }

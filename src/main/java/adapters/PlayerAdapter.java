@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import responses.PlayerResponse;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.zallenia.fastestcricketlivescore.R;
 
 import java.text.DecimalFormat;
@@ -82,8 +84,8 @@ public class PlayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 				// Only loads when an image name is present; otherwise the view shows the
 				// placeholder.
 				if (!TextUtils.isEmpty(playerItem.getImage()))
-					com.bumptech.glide.b_2.e(context)
-							.l(baseUrl + playerItem.getImage()).a(((u2.g_2) new u2.g_2().k(R.mipmap.ic_launcher).c()).g(R.mipmap.ic_launcher)).A(matchPlayerViewHolder.image);
+					Glide.with(context)
+							.load(baseUrl + playerItem.getImage()).apply(new RequestOptions().placeholder(R.mipmap.ic_launcher).centerInside().error(R.mipmap.ic_launcher)).into(matchPlayerViewHolder.image);
 				else
 					matchPlayerViewHolder.image.setImageResource(R.mipmap.ic_launcher);
 			} else {
@@ -99,8 +101,8 @@ public class PlayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 				}
 				// Same image rule as the out branch: load only when a name is present.
 				if (!TextUtils.isEmpty(playerItem.getImage()))
-					com.bumptech.glide.b_2.e(context)
-							.l(baseUrl + playerItem.getImage()).a(((u2.g_2) new u2.g_2().k(R.mipmap.ic_launcher).c()).g(R.mipmap.ic_launcher)).A(matchPlayerViewHolder.image);
+					Glide.with(context)
+							.load(baseUrl + playerItem.getImage()).apply(new RequestOptions().placeholder(R.mipmap.ic_launcher).centerInside().error(R.mipmap.ic_launcher)).into(matchPlayerViewHolder.image);
 				else
 					matchPlayerViewHolder.image.setImageResource(R.mipmap.ic_launcher);
 			}

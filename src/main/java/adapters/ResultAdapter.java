@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.InterstitialAdManager;
 import app.responses.MatchResultsResponse;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.zallenia.fastestcricketlivescore.R;
 
 import java.util.ArrayList;
@@ -55,14 +57,14 @@ public class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             if (match.getTeamAImage() != null) {
                 // The URL is the match's base URL plus the image name, e.g. "img/" + "a.png" gives
                 // "img/a.png".
-                com.bumptech.glide.b_2.d(activity)
-                        .l(match.getImageBaseUrl() + match.getTeamAImage()).a(((u2.g_2) new u2.g_2().k(R.drawable.noti_icon).c()).g(R.drawable.noti_icon)).A(matchResultViewHolder.leftTeamImage);
+                Glide.with(activity)
+                        .load(match.getImageBaseUrl() + match.getTeamAImage()).apply(new RequestOptions().placeholder(R.drawable.noti_icon).centerInside().error(R.drawable.noti_icon)).into(matchResultViewHolder.leftTeamImage);
             } else {
                 matchResultViewHolder.leftTeamImage.setImageResource(R.drawable.noti_icon);
             }
             if (match.getTeamBImage() != null) {
-                com.bumptech.glide.b_2.d(activity)
-                        .l(match.getImageBaseUrl() + match.getTeamBImage()).a(((u2.g_2) new u2.g_2().k(R.drawable.noti_icon).c()).g(R.drawable.noti_icon)).A(matchResultViewHolder.rightTeamImage);
+                Glide.with(activity)
+                        .load(match.getImageBaseUrl() + match.getTeamBImage()).apply(new RequestOptions().placeholder(R.drawable.noti_icon).centerInside().error(R.drawable.noti_icon)).into(matchResultViewHolder.rightTeamImage);
             } else {
                 matchResultViewHolder.rightTeamImage.setImageResource(R.drawable.noti_icon);
             }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.zallenia.fastestcricketlivescore.R;
 
 import java.util.ArrayList;
@@ -69,10 +70,10 @@ public class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if (match.getTeamAImage() != null) {
                     Glide.with(activity)
                             .load(match.getImageBase() + match.getTeamAImage())
-                            .apply(((u2.g_2) new u2.g_2()
-                                    .k(R.drawable.noti_icon)
-                                    .c())
-                                    .g(R.drawable.noti_icon))
+                            .apply(new RequestOptions()
+                                    .placeholder(R.drawable.noti_icon)
+                                    .centerInside()
+                                    .error(R.drawable.noti_icon))
                             .into(matchHolder.leftTeamImage);
                 } else {
                     matchHolder.leftTeamImage.setImageResource(R.drawable.noti_icon);
@@ -81,10 +82,10 @@ public class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if (match.getTeamBImage() != null) {
                     Glide.with(activity)
                             .load(match.getImageBase() + match.getTeamBImage())
-                            .apply(((u2.g_2) new u2.g_2()
-                                    .k(R.drawable.noti_icon)
-                                    .c())
-                                    .g(R.drawable.noti_icon))
+                            .apply(new RequestOptions()
+                                    .placeholder(R.drawable.noti_icon)
+                                    .centerInside()
+                                    .error(R.drawable.noti_icon))
                             .into(matchHolder.rightTeamImage);
                 } else {
                     matchHolder.rightTeamImage.setImageResource(R.drawable.noti_icon);

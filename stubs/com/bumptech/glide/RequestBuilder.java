@@ -15,12 +15,11 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import u2.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
- * Stand-in for one Glide image request, in both the names this app calls (load/l, apply/a,
- * into/A). into shows the placeholder at once, fetches the URL on a background thread with
- * HttpURLConnection, decodes it with BitmapFactory and shows it on the main thread, or shows the
+ * Stand-in for one Glide image request, as this app calls it: load, apply, into. into shows the
+ * placeholder at once, fetches the URL on a background thread with HttpURLConnection, decodes it with BitmapFactory and shows it on the main thread, or shows the
  * error image when the fetch or the decoding fails. A later request for the same view wins.
  */
 public class RequestBuilder {
@@ -34,7 +33,7 @@ public class RequestBuilder {
             Collections.synchronizedMap(new WeakHashMap<>());
 
     private String url;
-    private g_2 options = new g_2();
+    private RequestOptions options = new RequestOptions();
 
     RequestBuilder() {
     }
@@ -44,21 +43,9 @@ public class RequestBuilder {
         return this;
     }
 
-    public RequestBuilder l(String url) {
-        return load(url);
-    }
-
-    public RequestBuilder apply(g_2 options) {
+    public RequestBuilder apply(RequestOptions options) {
         this.options = options;
         return this;
-    }
-
-    public RequestBuilder a(g_2 options) {
-        return apply(options);
-    }
-
-    public void A(ImageView view) {
-        into(view);
     }
 
     public void into(ImageView view) {

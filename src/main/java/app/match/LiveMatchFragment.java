@@ -23,6 +23,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.ads.NativeAdManager;
 import app.animation.BounceInterpolator;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.zallenia.fastestcricketlivescore.activitys.MainActivity;
 import com.google.gson.Gson;
 
@@ -491,8 +492,8 @@ public class LiveMatchFragment extends BaseFragment {
                                         if (!currentInfo.getTeamAImage().equals(lastTeamAImage)) {
                                             lastTeamAImage = currentInfo.getTeamAImage();
 
-                                            Glide.with(activityContext).load(getResources().getString(com.zallenia.fastestcricketlivescore.R.string.teamurl) + currentInfo.getTeamAImage()).apply(new u2.g_2()
-                                                    .k(com.zallenia.fastestcricketlivescore.R.drawable.noti_icon).b().g(com.zallenia.fastestcricketlivescore.R.drawable.noti_icon)).into(teamAImage);
+                                            Glide.with(activityContext).load(getResources().getString(com.zallenia.fastestcricketlivescore.R.string.teamurl) + currentInfo.getTeamAImage()).apply(new RequestOptions()
+                                                    .placeholder(com.zallenia.fastestcricketlivescore.R.drawable.noti_icon).centerCrop().error(com.zallenia.fastestcricketlivescore.R.drawable.noti_icon)).into(teamAImage);
                                         }
                                     }
 
@@ -504,8 +505,8 @@ public class LiveMatchFragment extends BaseFragment {
                                             Glide.with(activityContext)
                                                     .load(getResources().getString(com.zallenia.fastestcricketlivescore.R.string.teamurl) +
                                                             currentInfo.getTeamBImage()).
-                                                    apply(new u2.g_2().k(com.zallenia.fastestcricketlivescore.R.drawable.noti_icon)
-                                                            .b().g(com.zallenia.fastestcricketlivescore.R.drawable.noti_icon))
+                                                    apply(new RequestOptions().placeholder(com.zallenia.fastestcricketlivescore.R.drawable.noti_icon)
+                                                            .centerCrop().error(com.zallenia.fastestcricketlivescore.R.drawable.noti_icon))
                                                     .into(teamBImage);
                                         }
                                     }
