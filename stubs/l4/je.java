@@ -3,6 +3,6 @@ package l4;
 /** Stand-in for the ads SDK's video options in the form the native options take. */
 public class je {
 
-    public je(l3.m_2 videoOptions) {
+    public je(com.google.android.gms.ads.VideoOptions videoOptions) {
     }
 }

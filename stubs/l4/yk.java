@@ -10,12 +10,12 @@ import android.os.RemoteException;
  * is "Ad", with a short body and a grey icon ({@code c}), and no call to action, price, store,
  * advertiser or rating. {@code a} gives its texts.
  */
-public class yk extends y3.b_2 {
+public class yk extends com.google.android.gms.ads.nativead.NativeAd {
     public final Texts a = new Texts();
     public final Icon c = new Icon();
 
     @Override
-    public Double a() {
+    public Double getStarRating() {
         return null;
     }
 

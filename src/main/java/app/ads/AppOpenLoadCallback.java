@@ -5,13 +5,14 @@ import android.app.Activity;
 import com.zallenia.fastestcricketlivescore.adshelper.AppOpenAdManager;
 import com.zallenia.fastestcricketlivescore.helper.MyApplication;
 
-import l3.h_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen callback for an app-open ad. On dismissal or a failure to show, it clears the ad and
  * the showing flag, notifies the caller and loads the next ad.
  */
-public class AppOpenLoadCallback extends h_2 {
+public class AppOpenLoadCallback extends FullScreenContentCallback {
     public final AppOpenAdManager manager;
     public final MyApplication.AdCompleteListener dismissCallback;
     public final Activity activity;
@@ -24,7 +25,7 @@ public class AppOpenLoadCallback extends h_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         manager.appOpenAd = null;
         manager.isShowingAd = false;
         // The caller is notified before the next load starts, so it does not wait for that load.
@@ -33,7 +34,7 @@ public class AppOpenLoadCallback extends h_2 {
     }
 
     @Override
-    public void b(com.google.android.gms.ads.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         manager.appOpenAd = null;
         manager.isShowingAd = false;
         dismissCallback.onComplete();
@@ -45,7 +46,7 @@ public class AppOpenLoadCallback extends h_2 {
      * No action is needed for this event.
      */
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
 
     }
 }

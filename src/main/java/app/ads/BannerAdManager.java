@@ -6,7 +6,12 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.widget.LinearLayout;
 
-import l3.g_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
 
 public class BannerAdManager {
 
@@ -19,33 +24,32 @@ public class BannerAdManager {
     public void showBanner(Activity a, LinearLayout layout) {
         SharedPreferences sp = a.getSharedPreferences("MY_PREF", MODE_PRIVATE);
         String adId = sp.getString("AD_BANNER", null);
-        com.google.android.gms.ads.d_2 adView = new g_2(a);
-        adView.setAdSize(l3.e_2.h);
+        BaseAdView adView = new AdView(a);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(adId);
 
-        l3.d_2 request = new l3.d_2(
-                new l3.d_2.a_2());
-        adView.a(request);
-        adView.setAdListener(new l3.a_2() {
+        AdRequest request = new AdRequest.Builder().build();
+        adView.loadAd(request);
+        adView.setAdListener(new AdListener() {
 
             @Override
-            public void L() {
+            public void onAdClicked() {
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void c(com.google.android.gms.ads.e_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
             }
 
             @Override
-            public void e() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void f() {
+            public void onAdOpened() {
             }
         });
         layout.addView(adView);

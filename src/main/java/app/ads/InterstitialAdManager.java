@@ -5,15 +5,21 @@ import static android.content.Context.MODE_PRIVATE;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
-import l3.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class InterstitialAdManager {
 
     public static InterstitialAdManager instance;
 
-    public u3.a_2 inter;
+    public InterstitialAd inter;
 
-    public u3.a_2 inter1;
+    public InterstitialAd inter1;
 
     /**
      * Static, so the count is shared across instances and starts at 1.
@@ -37,34 +43,32 @@ public class InterstitialAdManager {
      * Initialization runs before every load. The ad unit id comes from "AD_INTER".
      */
     public void loadPrimaryInterstitial(Activity a) {
-        j_2.a(a, new q3.c_2() {
+        MobileAds.initialize(a, new OnInitializationCompleteListener() {
             @Override
-            public void a(q3.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
         SharedPreferences sp = a.getSharedPreferences("MY_PREF", MODE_PRIVATE);
         String adId = sp.getString("AD_INTER", null);
-        l3.d_2 request = new l3.d_2(
-                new l3.d_2.a_2());
-        u3.a_2.a(a, adId, request, new PrimaryLoadCallback(this, a));
+        AdRequest request = new AdRequest.Builder().build();
+        InterstitialAd.load(a, adId, request, new PrimaryLoadCallback(this, a));
     }
 
     /**
      * The ad unit id comes from "AD_INTER1".
      */
     public void loadSecondaryInterstitial(Activity a) {
-        j_2.a(a, new q3.c_2() {
+        MobileAds.initialize(a, new OnInitializationCompleteListener() {
             @Override
-            public void a(q3.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
         SharedPreferences sp = a.getSharedPreferences("MY_PREF", MODE_PRIVATE);
         String adId = sp.getString("AD_INTER1", "null");
-        l3.d_2 request = new l3.d_2(
-                new l3.d_2.a_2());
-        u3.a_2.a(a, adId, request, new SecondaryLoadCallback(this, a));
+        AdRequest request = new AdRequest.Builder().build();
+        InterstitialAd.load(a, adId, request, new SecondaryLoadCallback(this, a));
     }
 
     /**
@@ -83,9 +87,9 @@ public class InterstitialAdManager {
             // The primary ad is preferred. When an ad shows, the listener is kept and called later
             // from the ad's full-screen callback.
             if (inter != null) {
-                inter.d(a);
+                inter.show(a);
             } else if (inter1 != null) {
-                inter1.d(a);
+                inter1.show(a);
             } else {
                 // With nothing loaded, the caller is released now instead of waiting for a
                 // dismissal.
@@ -105,7 +109,7 @@ public class InterstitialAdManager {
     }
 
     // Keeps the loaded primary ad and attaches its full-screen callback.
-    public static class PrimaryLoadCallback extends u3.b_2 {
+    public static class PrimaryLoadCallback extends InterstitialAdLoadCallback {
         public final InterstitialAdManager manager;
         public final Activity activity;
 
@@ -115,21 +119,20 @@ public class InterstitialAdManager {
         }
 
         @Override
-        public void b(Object loaded) {
-            u3.a_2 ad = (u3.a_2) loaded;
+        public void onAdLoaded(InterstitialAd ad) {
             manager.inter = ad;
-            ad.b(new PrimaryInterstitialCallback(this));
+            ad.setFullScreenContentCallback(new PrimaryInterstitialCallback(this));
         }
 
         @Override
-        public void a(com.google.android.gms.ads.e_2 loadAdError) {
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
             // Clearing the slot lets showInterstitial fall back to the secondary ad.
             manager.inter = null;
         }
     }
 
     // Keeps the loaded secondary ad and attaches its full-screen callback.
-    public static class SecondaryLoadCallback extends u3.b_2 {
+    public static class SecondaryLoadCallback extends InterstitialAdLoadCallback {
         public final InterstitialAdManager manager;
         public final Activity activity;
 
@@ -139,14 +142,13 @@ public class InterstitialAdManager {
         }
 
         @Override
-        public void b(Object loaded) {
-            u3.a_2 ad = (u3.a_2) loaded;
+        public void onAdLoaded(InterstitialAd ad) {
             manager.inter1 = ad;
-            ad.b(new SecondaryInterstitialCallback(this));
+            ad.setFullScreenContentCallback(new SecondaryInterstitialCallback(this));
         }
 
         @Override
-        public void a(com.google.android.gms.ads.e_2 loadAdError) {
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
             manager.inter1 = null;
         }
     }

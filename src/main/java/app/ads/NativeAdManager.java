@@ -14,7 +14,12 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.zallenia.fastestcricketlivescore.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.a7_2;
 import com.google.android.gms.internal.ads.b7_2;
@@ -22,8 +27,6 @@ import com.google.android.gms.internal.ads.j5_2;
 import com.google.android.gms.internal.ads.pa;
 
 import d.n_2;
-
-import l3.m_2;
 
 import l4.aa0;
 import l4.cd;
@@ -40,7 +43,7 @@ import l4.zk;
 public class NativeAdManager {
     public static NativeAdManager instance;
 
-    public y3.b_2 nativeAd;
+    public NativeAd nativeAd;
 
     public static NativeAdManager getInstance() {
         if (instance == null)
@@ -76,7 +79,7 @@ public class NativeAdManager {
         aa0 client = od.f.b;
         pa adapterCreator = new pa();
         j5_2 loaderBuilder = (j5_2) new nd(client, a, adUnitId, adapterCreator).d(a, false);
-        y3.b_2.c_2 nativeAdListener = ad -> nativeAd = ad;
+        NativeAd.OnNativeAdLoadedListener nativeAdListener = ad -> nativeAd = ad;
         // Each builder step catches its own RemoteException, so one failed option does not stop
         // the rest of the setup.
         try {
@@ -84,17 +87,17 @@ public class NativeAdManager {
         } catch (RemoteException e) {
             n_2.k("Failed to add google native ad listener", e);
         }
-        m_2.a_2 videoOptionsBuilder = new m_2.a_2();
-        videoOptionsBuilder.a = true;
-        m_2 videoOptions = new m_2(videoOptionsBuilder);
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.setStartMuted(true);
+        VideoOptions videoOptions = videoOptionsBuilder.build();
         try {
             loaderBuilder.y2(new jg(4, false, -1, false, 1, new je(videoOptions), false, 0));
         } catch (RemoteException e) {
             n_2.k("Failed to specify native ad options", e);
         }
-        l3.a_2 adListener = new l3.a_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void c(com.google.android.gms.ads.e_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
 
             }
         };
@@ -103,15 +106,15 @@ public class NativeAdManager {
         } catch (RemoteException e) {
             n_2.k("Failed to set AdListener.", e);
         }
-        l3.c_2 adLoader;
+        AdLoader adLoader;
         // If building fails, a loader around a7_2 is used instead, so adLoader is never left
         // unassigned.
         try {
-            adLoader = new l3.c_2(a, loaderBuilder.b(), cd.a);
+            adLoader = new AdLoader(a, loaderBuilder.b(), cd.a);
         } catch (RemoteException e) {
             n_2.h("Failed to build AdLoader.", e);
             b7_2 fallback = new b7_2();
-            adLoader = new l3.c_2(a, new a7_2(fallback), cd.a);
+            adLoader = new AdLoader(a, new a7_2(fallback), cd.a);
         }
         wd requestBuilder = new wd();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -128,7 +131,7 @@ public class NativeAdManager {
      * The asset views must be registered first, because each getXxxView() call below returns the
      * view set here.
      */
-    public void populateAdView(y3.b_2 nativeAd, NativeAdView adView) {
+    public void populateAdView(NativeAd nativeAd, NativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -255,11 +258,11 @@ public class NativeAdManager {
         }
 
         // A null rating hides the stars, otherwise the value is shown as a float.
-        if (nativeAd.a() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.a().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 

@@ -1,8 +1,9 @@
 package app.ads;
 
-import l3.h_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class PrimaryInterstitialCallback extends h_2 {
+public class PrimaryInterstitialCallback extends FullScreenContentCallback {
 
     public final InterstitialAdManager.PrimaryLoadCallback loadCallback;
 
@@ -15,7 +16,7 @@ public class PrimaryInterstitialCallback extends h_2 {
      * pending listener is then called once and cleared.
      */
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Load new interstitial ad
         loadCallback.manager.inter = null;
         loadCallback.manager.loadPrimaryInterstitial(loadCallback.activity);
@@ -26,7 +27,7 @@ public class PrimaryInterstitialCallback extends h_2 {
     }
 
     @Override
-    public void b(com.google.android.gms.ads.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Load new interstitial ad
         loadCallback.manager.inter = null;
         loadCallback.manager.loadPrimaryInterstitial(loadCallback.activity);

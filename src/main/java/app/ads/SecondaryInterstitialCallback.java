@@ -1,8 +1,9 @@
 package app.ads;
 
-import l3.h_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class SecondaryInterstitialCallback extends h_2 {
+public class SecondaryInterstitialCallback extends FullScreenContentCallback {
 
     public final InterstitialAdManager.SecondaryLoadCallback loadCallback;
 
@@ -15,7 +16,7 @@ public class SecondaryInterstitialCallback extends h_2 {
      * The pending listener is then called once and cleared.
      */
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Load new interstitial ad
         loadCallback.manager.inter1 = null;
         loadCallback.manager.loadSecondaryInterstitial(loadCallback.activity);
@@ -29,7 +30,7 @@ public class SecondaryInterstitialCallback extends h_2 {
      * When showing fails, the slot is cleared and reloaded, and dismissListener is left as it is.
      */
     @Override
-    public void b(com.google.android.gms.ads.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Load new interstitial ad
         loadCallback.manager.inter1 = null;
         loadCallback.manager.loadSecondaryInterstitial(loadCallback.activity);

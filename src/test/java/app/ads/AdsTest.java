@@ -92,7 +92,7 @@ public class AdsTest extends AppTest {
         ads.loadPrimaryInterstitial(activity);
         waitFor(() -> ads.inter != null);
         ads.dismissListener = () -> heard.add("failed");
-        new PrimaryInterstitialCallback(new InterstitialAdManager.PrimaryLoadCallback(ads, activity)).b(null);
+        new PrimaryInterstitialCallback(new InterstitialAdManager.PrimaryLoadCallback(ads, activity)).onAdFailedToShowFullScreenContent(null);
         assertNull(ads.inter);
         assertTrue(waitFor(() -> ads.inter != null));
         assertEquals(2, heard.size());

@@ -26,7 +26,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import models.Player;
 
-import u3.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,14 +102,14 @@ public class TeamListActivity extends AppCompatActivity {
                 InterstitialAdManager.clickCount = 1;
                 // Try the primary ad first and the secondary as a fallback. Showing either one
                 // returns at once, leaving adManager.dismissListener set and not run here.
-                a_2 interstitialAd = adManager.inter;
+                InterstitialAd interstitialAd = adManager.inter;
                 if (interstitialAd != null) {
-                    interstitialAd.d(this);
+                    interstitialAd.show(this);
                     return;
                 }
                 interstitialAd = adManager.inter1;
                 if (interstitialAd != null) {
-                    interstitialAd.d(this);
+                    interstitialAd.show(this);
                     return;
                 }
                 // Neither ad is available, so the callback runs now and the press still completes.

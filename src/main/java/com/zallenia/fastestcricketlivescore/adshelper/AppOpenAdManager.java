@@ -7,6 +7,11 @@ import android.content.Context;
 
 import app.ads.AppOpenLoadCallback;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import com.zallenia.fastestcricketlivescore.helper.MyApplication;
 
 /**
@@ -15,7 +20,7 @@ import com.zallenia.fastestcricketlivescore.helper.MyApplication;
  * next one.
  */
 public class AppOpenAdManager {
-    public u3.a_2 appOpenAd;
+    public InterstitialAd appOpenAd;
     public boolean isShowingAd;
     private boolean isLoadingAd;
 
@@ -27,15 +32,15 @@ public class AppOpenAdManager {
         isLoadingAd = true;
         String adId = context.getSharedPreferences("MY_PREF", MODE_PRIVATE)
                 .getString("AD_APP_OPEN", null);
-        u3.a_2.a(context, adId, new l3.d_2(new l3.d_2.a_2()), new u3.b_2() {
+        InterstitialAd.load(context, adId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object loaded) {
+            public void onAdLoaded(InterstitialAd loaded) {
                 isLoadingAd = false;
-                appOpenAd = (u3.a_2) loaded;
+                appOpenAd = loaded;
             }
 
             @Override
-            public void a(com.google.android.gms.ads.e_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 isLoadingAd = false;
             }
         });
@@ -54,8 +59,8 @@ public class AppOpenAdManager {
             loadAd(activity);
             return;
         }
-        appOpenAd.b(new AppOpenLoadCallback(this, listener, activity));
+        appOpenAd.setFullScreenContentCallback(new AppOpenLoadCallback(this, listener, activity));
         isShowingAd = true;
-        appOpenAd.d(activity);
+        appOpenAd.show(activity);
     }
 }

@@ -92,6 +92,6 @@ public class NativeAdView extends FrameLayout {
     }
 
     /** Takes the ad whose assets the views now show. */
-    public void setNativeAd(y3.b_2 ad) {
+    public void setNativeAd(NativeAd ad) {
     }
 }

@@ -22,10 +22,10 @@ public class a7_2 {
     public void i0(xd request) throws RemoteException {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (state.nativeListener != null) {
-                state.nativeListener.a.a(new yk());
+                state.nativeListener.a.onNativeAdLoaded(new yk());
             }
             if (state.adListener != null) {
-                state.adListener.a.e();
+                state.adListener.a.onAdLoaded();
             }
         });
     }

@@ -9,31 +9,31 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 /**
- * Stand-in for the ads SDK's banner view, as this app calls it: a load fills it, on the main
+ * Stand-in for the ads SDK's BaseAdView (the banner view), as this app calls it: a load fills it, on the main
  * thread, with a placeholder ad (a grey box of the ad size with the word "Ad"), then tells the
  * listener it loaded.
  */
-public class d_2 extends FrameLayout {
-    private l3.e_2 adSize;
-    private l3.a_2 listener;
+public class BaseAdView extends FrameLayout {
+    private AdSize adSize;
+    private AdListener listener;
 
-    public d_2(Context context) {
+    public BaseAdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(l3.e_2 size) {
+    public void setAdSize(AdSize size) {
         adSize = size;
     }
 
     public void setAdUnitId(String id) {
     }
 
-    public void setAdListener(l3.a_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         listener = adListener;
     }
 
     /** Loads an ad for the request. */
-    public void a(l3.d_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             float density = getResources().getDisplayMetrics().density;
             TextView box = new TextView(getContext());
@@ -45,7 +45,7 @@ public class d_2 extends FrameLayout {
             addView(box, new LayoutParams((int) (adSize.width * density),
                     (int) (adSize.height * density), Gravity.CENTER));
             if (listener != null) {
-                listener.e();
+                listener.onAdLoaded();
             }
         });
     }
