@@ -7,6 +7,9 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Pair;
 
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
+
 import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
 import com.google.android.gms.internal.ads.de_2;
 import com.google.android.gms.internal.ads.op;
@@ -76,7 +79,7 @@ public class RequestHandler implements BindableStatement, o2_2, w3.e_2, op, z_2,
         }
         // second is final, so each branch must assign it exactly once before returning.
         first = new AtomicReference<>();
-        second = new q.a_2<>();
+        second = new ArrayMap<>();
     }
 
     @Override
@@ -318,9 +321,9 @@ public class RequestHandler implements BindableStatement, o2_2, w3.e_2, op, z_2,
                 // SQLite bind positions start at 1, so the index is advanced before binding.
                 index++;
                 if (obj == null) {
-                    ((e1.d_2) program).o.bindNull(index);
+                    ((FrameworkSQLiteProgram) program).delegate.bindNull(index);
                 } else if (obj instanceof byte[]) {
-                    ((e1.d_2) program).o.bindBlob(index, (byte[]) obj);
+                    ((FrameworkSQLiteProgram) program).delegate.bindBlob(index, (byte[]) obj);
                 } else {
                     double doubleValue;
                     // Float and Double bind as double. Long, Integer, Short, Byte and Boolean
@@ -340,7 +343,7 @@ public class RequestHandler implements BindableStatement, o2_2, w3.e_2, op, z_2,
                         } else if (obj instanceof Byte) {
                             longValue = ((Byte) obj).byteValue();
                         } else if (obj instanceof String) {
-                            ((e1.d_2) program).o.bindString(index, (String) obj);
+                            ((FrameworkSQLiteProgram) program).delegate.bindString(index, (String) obj);
                             // continue skips the trailing bindDouble; the same holds after
                             // bindLong.
                             continue;
@@ -355,10 +358,10 @@ public class RequestHandler implements BindableStatement, o2_2, w3.e_2, op, z_2,
                             message.append(" Supported types: null, byte[], float, double, long, int, short, byte, string");
                             throw new IllegalArgumentException(message.toString());
                         }
-                        ((e1.d_2) program).o.bindLong(index, longValue);
+                        ((FrameworkSQLiteProgram) program).delegate.bindLong(index, longValue);
                         continue;
                     }
-                    ((e1.d_2) program).o.bindDouble(index, doubleValue);
+                    ((FrameworkSQLiteProgram) program).delegate.bindDouble(index, doubleValue);
                 }
             }
         }

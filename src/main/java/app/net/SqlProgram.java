@@ -1,8 +1,8 @@
 package app.net;
 
 /**
- * A compiled SQL statement that a BindableStatement binds its arguments onto; e1.d_2 holds the
- * framework's program they go to.
+ * A compiled SQL statement that a BindableStatement binds its arguments onto;
+ * FrameworkSQLiteProgram holds the framework's program they go to.
  */
 public interface SqlProgram {
 }

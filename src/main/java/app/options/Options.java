@@ -1,5 +1,10 @@
 package app.options;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
+
 import java.security.MessageDigest;
 
 /**
@@ -12,16 +17,16 @@ public final class Options implements Key {
    * Each entry pairs an option with its value; equals, hashCode and the digest all depend only on
    * this field.
    */
-  public final q.a_2<Option<?>, Object> values = new y2.b_2<>();
+  public final ArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
   @Override
   @SuppressWarnings({"rawtypes", "unchecked"})
   public void updateDigest(MessageDigest messageDigest) {
     // Every entry adds the option's key bytes and its value to the digest.
-    for (int i = 0; i < values.q_3; i++) {
-      Option key = (Option) values.h(i);
+    for (int i = 0; i < values.size(); i++) {
+      Option key = (Option) values.keyAt(i);
 
-      Object value = values.l(i);
+      Object value = values.valueAt(i);
 
       // The key bytes are computed once and cached on the option.
       if (key.keyBytes == null) {
@@ -36,12 +41,12 @@ public final class Options implements Key {
   @SuppressWarnings("unchecked")
   public <T> T get(Option<T> option) {
     // If no value is set for the option, its default value is returned.
-    return values.e(option) >= 0 ? (T) values.getOrDefault(option, null) : option.defaultValue;
+    return values.indexOfKey(option) >= 0 ? (T) values.getOrDefault(option, null) : option.defaultValue;
   }
 
   /** Copies all values of the given {@link Options} into this one. */
   public void putAll(Options other) {
-    values.i(other.values);
+    values.putAll((SimpleArrayMap<Option<?>, Object>) other.values);
   }
 
   @Override

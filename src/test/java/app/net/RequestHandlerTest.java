@@ -7,6 +7,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 import android.os.Bundle;
 
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
+
 import com.google.android.gms.internal.ads.de_2;
 
 import e6.f0_2;
@@ -37,15 +39,15 @@ public class RequestHandlerTest {
         SQLiteStatement select = statement("SELECT quote(?)||' '||quote(?)||' '||quote(?)||' '||quote(?)||' '||quote(?)"
                 + "||' '||quote(?)||' '||quote(?)||' '||quote(?)||' '||quote(?)||' '||quote(?)||' '||quote(?)");
         Object[] args = {null, new byte[] {1, 2}, 1.5f, 2.25, 1L << 40, 7, (short) -3, (byte) 9, "it's", true, false};
-        new RequestHandler("select", args).bindArgs(new e1.d_2(select));
+        new RequestHandler("select", args).bindArgs(new FrameworkSQLiteProgram(select));
         assertEquals("NULL X'0102' 1.5 2.25 1099511627776 7 -3 9 'it''s' 1 0", select.simpleQueryForString());
 
         SQLiteStatement unbound = statement("SELECT quote(?)");
-        new RequestHandler("select", (Object[]) null).bindArgs(new e1.d_2(unbound));
+        new RequestHandler("select", (Object[]) null).bindArgs(new FrameworkSQLiteProgram(unbound));
         assertEquals("NULL", unbound.simpleQueryForString());
 
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () ->
-                new RequestHandler("select", new Object[] {1, 'c'}).bindArgs(new e1.d_2(statement("SELECT ?, ?"))));
+                new RequestHandler("select", new Object[] {1, 'c'}).bindArgs(new FrameworkSQLiteProgram(statement("SELECT ?, ?"))));
         assertTrue(e.getMessage(), e.getMessage().startsWith("Cannot bind c at index 2 Supported types: null, byte[]"));
     }
 
