@@ -103,7 +103,7 @@ public class LiveMatchFragment extends BaseFragment {
 
         speakerBox = rootView.findViewById(com.zallenia.fastestcricketlivescore.R.id.Speaker);
         rrText = rootView.findViewById(com.zallenia.fastestcricketlivescore.R.id.RRR);
-        scrollView = rootView.findViewById(com.airbnb.lottie.R.id.scrollView);
+        scrollView = rootView.findViewById(com.zallenia.fastestcricketlivescore.R.id.scrollView);
         summaryText = rootView.findViewById(com.zallenia.fastestcricketlivescore.R.id.summary);
         srStrikerText = rootView.findViewById(com.zallenia.fastestcricketlivescore.R.id.srStriker);
         srOtherText = rootView.findViewById(com.zallenia.fastestcricketlivescore.R.id.srOther);
@@ -123,7 +123,7 @@ public class LiveMatchFragment extends BaseFragment {
         sessionBText = rootView.findViewById(com.zallenia.fastestcricketlivescore.R.id.sessionb);
         sessionRunText = rootView.findViewById(com.zallenia.fastestcricketlivescore.R.id.sessionrunx);
         sessionBallText = rootView.findViewById(com.zallenia.fastestcricketlivescore.R.id.sessionballx);
-        titleText = rootView.findViewById(com.airbnb.lottie.R.id.title);
+        titleText = rootView.findViewById(com.zallenia.fastestcricketlivescore.R.id.title);
         bowlerStatusText = rootView.findViewById(com.zallenia.fastestcricketlivescore.R.id.bowlerstatus);
         strikerBatsmanText = rootView.findViewById(com.zallenia.fastestcricketlivescore.R.id.strikerbatsman);
         batsmanText = rootView.findViewById(com.zallenia.fastestcricketlivescore.R.id.batsman);
