@@ -94,11 +94,6 @@ public class PlayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 				matchPlayerViewHolder.balls.setText(playerItem.getBalls() + "");
 				matchPlayerViewHolder.fours.setText(playerItem.getFours() + "");
 				matchPlayerViewHolder.sixes.setText(playerItem.getSixes() + "");
-				if (playerItem.getRuns() >= 0) {
-
-				} else {
-
-				}
 				// Same image rule as the out branch: load only when a name is present.
 				if (!TextUtils.isEmpty(playerItem.getImage()))
 					Glide.with(context)
@@ -123,14 +118,14 @@ public class PlayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
 		public PlayerViewHolder(View v) {
 			super(v);
-			name = (TextView) v.findViewById(R.id.txtPlayerName);
-			score = (TextView) v.findViewById(R.id.txtPlayerScore);
-			balls = (TextView) v.findViewById(R.id.txtPlayerBalls);
-			fours = (TextView) v.findViewById(R.id.txtPlayerFours);
-			sixes = (TextView) v.findViewById(R.id.txtPlayerSix);
-			strikeRate = (TextView) v.findViewById(R.id.txtPlayerSR);
-			outBy = (TextView) v.findViewById(R.id.outBy);
-			image = (ImageView) v.findViewById(R.id.img_player);
+			name = v.findViewById(R.id.txtPlayerName);
+			score = v.findViewById(R.id.txtPlayerScore);
+			balls = v.findViewById(R.id.txtPlayerBalls);
+			fours = v.findViewById(R.id.txtPlayerFours);
+			sixes = v.findViewById(R.id.txtPlayerSix);
+			strikeRate = v.findViewById(R.id.txtPlayerSR);
+			outBy = v.findViewById(R.id.outBy);
+			image = v.findViewById(R.id.img_player);
 		}
 	}
 

@@ -36,15 +36,15 @@ public class PlayerDetailClickListener implements View.OnClickListener {
         // throws if the dialog has no window.
         Objects.requireNonNull(adapter.dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        LinearLayout linearLayout = (LinearLayout) adapter.dialog.findViewById(R.id.layoutBG);
+        LinearLayout linearLayout = adapter.dialog.findViewById(R.id.layoutBG);
 
-        ImageView playerPic = (ImageView) adapter.dialog.findViewById(R.id.Dplayer_pic);
-        TextView playerName = (TextView) adapter.dialog.findViewById(R.id.Dplayer_name);
-        TextView playerRole = (TextView) adapter.dialog.findViewById(R.id.DP_Role);
-        TextView battingStyle = (TextView) adapter.dialog.findViewById(R.id.DP_battingStyle);
-        TextView bowlingStyle = (TextView) adapter.dialog.findViewById(R.id.DP_bowlingStyle);
-        TextView nationality = (TextView) adapter.dialog.findViewById(R.id.DP_nationality);
-        TextView playerPrice = (TextView) adapter.dialog.findViewById(R.id.DP_price);
+        ImageView playerPic = adapter.dialog.findViewById(R.id.Dplayer_pic);
+        TextView playerName = adapter.dialog.findViewById(R.id.Dplayer_name);
+        TextView playerRole = adapter.dialog.findViewById(R.id.DP_Role);
+        TextView battingStyle = adapter.dialog.findViewById(R.id.DP_battingStyle);
+        TextView bowlingStyle = adapter.dialog.findViewById(R.id.DP_bowlingStyle);
+        TextView nationality = adapter.dialog.findViewById(R.id.DP_nationality);
+        TextView playerPrice = adapter.dialog.findViewById(R.id.DP_price);
 
 
         // All seven fields come from the entry at the index holder.getAdapterPosition() returns at click time.

@@ -75,11 +75,11 @@ public class PlayerListAdapter extends RecyclerView.Adapter {
         public PlayerViewHolder(View itemView) {
             super(itemView);
 
-            avatar = (CircleImageView) itemView.findViewById(R.id.player_profile);
-            nameView = (TextView) itemView.findViewById(R.id.player_name);
-            priceView = (TextView) itemView.findViewById(R.id.player_price);
-            statusView = (ImageView) itemView.findViewById(R.id.player_status);
-            LinearLayout linearLayout = (LinearLayout) itemView.findViewById(R.id.player_details_dialog);
+            avatar = itemView.findViewById(R.id.player_profile);
+            nameView = itemView.findViewById(R.id.player_name);
+            priceView = itemView.findViewById(R.id.player_price);
+            statusView = itemView.findViewById(R.id.player_status);
+            LinearLayout linearLayout = itemView.findViewById(R.id.player_details_dialog);
 
         }
     }

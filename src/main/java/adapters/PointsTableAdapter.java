@@ -61,13 +61,13 @@ public class PointsTableAdapter extends RecyclerView.Adapter {
 
         public PointsTableViewHolder(View v) {
             super(v);
-            teamName = (TextView) v.findViewById(R.id.teamName);
-            points = (TextView) v.findViewById(R.id.teamPoints);
-            wins = (TextView) v.findViewById(R.id.teamWins);
-            losses = (TextView) v.findViewById(R.id.teamLoss);
-            noResults = (TextView) v.findViewById(R.id.teamNrs);
-            played = (TextView) v.findViewById(R.id.teamPlay);
-            netRunRate = (TextView) v.findViewById(R.id.teamNRR);
+            teamName = v.findViewById(R.id.teamName);
+            points = v.findViewById(R.id.teamPoints);
+            wins = v.findViewById(R.id.teamWins);
+            losses = v.findViewById(R.id.teamLoss);
+            noResults = v.findViewById(R.id.teamNrs);
+            played = v.findViewById(R.id.teamPlay);
+            netRunRate = v.findViewById(R.id.teamNRR);
 
         }
     }

@@ -100,15 +100,15 @@ public class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public MatchResultViewHolder(View v) {
             super(v);
-            cardView = (LinearLayout) v.findViewById(R.id.card_view);
-            title = (TextView) v.findViewById(R.id.txtTitle);
-            resultText = (TextView) v.findViewById(R.id.txtResult);
-            venue = (TextView) v.findViewById(R.id.txtVenue);
-            matchTime = (TextView) v.findViewById(R.id.txtMatchTime);
-            leftTeam = (TextView) v.findViewById(R.id.txtLeftSideTeam);
-            rightTeam = (TextView) v.findViewById(R.id.txtRightSideTeam);
-            leftTeamImage = (ImageView) v.findViewById(R.id.leftSideTeamImg);
-            rightTeamImage = (ImageView) v.findViewById(R.id.rightSideTeamImg);
+            cardView = v.findViewById(R.id.card_view);
+            title = v.findViewById(R.id.txtTitle);
+            resultText = v.findViewById(R.id.txtResult);
+            venue = v.findViewById(R.id.txtVenue);
+            matchTime = v.findViewById(R.id.txtMatchTime);
+            leftTeam = v.findViewById(R.id.txtLeftSideTeam);
+            rightTeam = v.findViewById(R.id.txtRightSideTeam);
+            leftTeamImage = v.findViewById(R.id.leftSideTeamImg);
+            rightTeamImage = v.findViewById(R.id.rightSideTeamImg);
         }
     }
 }

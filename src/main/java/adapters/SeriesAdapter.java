@@ -75,8 +75,8 @@ public class SeriesAdapter extends RecyclerView.Adapter {
 
         public SeriesViewHolder(View v) {
             super(v);
-            seriesName = (TextView) v.findViewById(R.id.txtSeriesName);
-            fromTo = (TextView) v.findViewById(R.id.txtFromTo);
+            seriesName = v.findViewById(R.id.txtSeriesName);
+            fromTo = v.findViewById(R.id.txtFromTo);
 
         }
     }

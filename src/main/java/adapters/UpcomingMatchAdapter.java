@@ -141,14 +141,14 @@ public class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public MatchResultViewHolder(View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(R.id.txtTitle);
-            venueView = (TextView) itemView.findViewById(R.id.txtVenue);
-            resultView = (TextView) itemView.findViewById(R.id.txtResult);
-            matchTimeView = (TextView) itemView.findViewById(R.id.txtMatchTime);
-            leftTeamView = (TextView) itemView.findViewById(R.id.txtLeftSideTeam);
-            rightTeamView = (TextView) itemView.findViewById(R.id.txtRightSideTeam);
-            leftTeamImage = (ImageView) itemView.findViewById(R.id.leftSideTeamImg);
-            rightTeamImage = (ImageView) itemView.findViewById(R.id.rightSideTeamImg);
+            titleView = itemView.findViewById(R.id.txtTitle);
+            venueView = itemView.findViewById(R.id.txtVenue);
+            resultView = itemView.findViewById(R.id.txtResult);
+            matchTimeView = itemView.findViewById(R.id.txtMatchTime);
+            leftTeamView = itemView.findViewById(R.id.txtLeftSideTeam);
+            rightTeamView = itemView.findViewById(R.id.txtRightSideTeam);
+            leftTeamImage = itemView.findViewById(R.id.leftSideTeamImg);
+            rightTeamImage = itemView.findViewById(R.id.rightSideTeamImg);
 
         }
     }
@@ -159,7 +159,7 @@ public FrameLayout adContainer;
 
             super(itemView);
             // Container that NativeAdManager fills for this row.
-            adContainer = (FrameLayout) itemView.findViewById(R.id.fl_container);
+            adContainer = itemView.findViewById(R.id.fl_container);
 
         }
     }

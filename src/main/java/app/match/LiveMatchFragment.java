@@ -343,7 +343,6 @@ public class LiveMatchFragment extends BaseFragment {
                             actualText =
                                     speakingText;
                         }
-                        String newString = actualText;
                         if (speakingText.equalsIgnoreCase("0") ||
                                 speakingText.equalsIgnoreCase("1") || speakingText.equalsIgnoreCase("2")
                                 || speakingText.equalsIgnoreCase("3") || speakingText.equalsIgnoreCase("4") ||
@@ -351,10 +350,10 @@ public class LiveMatchFragment extends BaseFragment {
                                 || speakingText.equalsIgnoreCase("6")) {
                             // QUEUE_FLUSH drops any speech still queued, so only the latest update
                             // is heard.
-                            tts.speak(newString + " run" , TextToSpeech.QUEUE_FLUSH, null);
+                            tts.speak(actualText + " run" , TextToSpeech.QUEUE_FLUSH, null);
                         } else {
 
-                            tts.speak("" + newString,
+                            tts.speak("" + actualText,
                                     TextToSpeech.QUEUE_FLUSH, null);
                         }
                     }

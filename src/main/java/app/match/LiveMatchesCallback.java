@@ -32,7 +32,7 @@ public class LiveMatchesCallback implements Callback<ArrayList<LiveMatch>> {
                 fragment.liveMatches.clear();
                 for (int i = 0; i < response.body().size(); i++) {
                     if (response.body().get(i).getLiveJson().length() > 0) {
-                        LiveMatchData statusItem = new Gson().fromJson(response.body().get(i).getLiveJson(), LiveMatchData.class);
+                        new Gson().fromJson(response.body().get(i).getLiveJson(), LiveMatchData.class);
                     }
                     fragment.liveMatches.add(response.body().get(i));
                 }

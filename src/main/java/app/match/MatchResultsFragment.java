@@ -57,7 +57,7 @@ public class MatchResultsFragment extends BaseFragment {
         results.clear();
         pageSize = 10;
         // The first page is rows 1 to 10 inclusive; the listener continues from 11.
-        loadMatches(1, 10);
+        loadMatches(1, pageSize);
 
         return rootView;
     }

@@ -16,7 +16,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Vector;
 
 import adapters.TabPagerAdapter;
 import stats.StatusResponse;
@@ -36,8 +35,6 @@ public class MatchStatsFragment extends BaseFragment {
     public Context activityContext;
 
     public MatchStatsFragment() {
-        // unused allocation, kept as is
-        new Vector<View>();
     }
 
     @Override
@@ -47,8 +44,8 @@ public class MatchStatsFragment extends BaseFragment {
         activityContext = getActivity();
         mainLayout = view.findViewById(com.zallenia.fastestcricketlivescore.R.id.mainLy);
         noDataLayout = view.findViewById(com.zallenia.fastestcricketlivescore.R.id.noDataLy);
-        tabLayout = (TabLayout) view.findViewById(com.zallenia.fastestcricketlivescore.R.id.sliding_tabs);
-        viewPager = (ViewPager) view.findViewById(com.zallenia.fastestcricketlivescore.R.id.viewPager);
+        tabLayout = view.findViewById(com.zallenia.fastestcricketlivescore.R.id.sliding_tabs);
+        viewPager = view.findViewById(com.zallenia.fastestcricketlivescore.R.id.viewPager);
         // The tabs are linked before any adapter exists; they are built later, when populateTabs
         // sets the pager's adapter.
         tabLayout.setupWithViewPager(viewPager);

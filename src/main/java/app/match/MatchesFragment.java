@@ -96,7 +96,7 @@ public class MatchesFragment extends BaseFragment {
         viewPager.setAdapter(liveMatchesAdapter);
 
         // links the tabs to the pager so they follow adapter changes
-        TabLayout tabLayout = (TabLayout) rootView.findViewById(com.zallenia.fastestcricketlivescore.R.id.tabLayout);
+        TabLayout tabLayout = rootView.findViewById(com.zallenia.fastestcricketlivescore.R.id.tabLayout);
         tabLayout.setupWithViewPager(viewPager, true);
 
         return rootView;

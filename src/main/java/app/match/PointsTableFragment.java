@@ -35,11 +35,11 @@ public class PointsTableFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(com.zallenia.fastestcricketlivescore.R.layout.fragment_points_table, container, false);
-        LinearLayout mainLayout = (LinearLayout) view.findViewById(com.zallenia.fastestcricketlivescore.R.id.mainLL);
-        noDataLayout = (LinearLayout) view.findViewById(com.zallenia.fastestcricketlivescore.R.id.noDataLy);
+        LinearLayout mainLayout = view.findViewById(com.zallenia.fastestcricketlivescore.R.id.mainLL);
+        noDataLayout = view.findViewById(com.zallenia.fastestcricketlivescore.R.id.noDataLy);
         // Recreated with each view; the callback appends its entries here.
         entries = new ArrayList<Entry>();
-        entriesList = ((RecyclerView) view.findViewById(com.zallenia.fastestcricketlivescore.R.id.recyclerMatches));
+        entriesList = view.findViewById(com.zallenia.fastestcricketlivescore.R.id.recyclerMatches);
         entriesList.setLayoutManager(new LinearLayoutManager(getActivity()));
         entriesList.setItemAnimator(new DefaultItemAnimator());
         swipeRefresh = view.findViewById(com.zallenia.fastestcricketlivescore.R.id.swipeRefreshLayout);

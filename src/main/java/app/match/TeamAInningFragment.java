@@ -25,7 +25,7 @@ public class TeamAInningFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(com.zallenia.fastestcricketlivescore.R.layout.fragment_team_inning, container, false);
-        teamList = (RecyclerView) view.findViewById(com.zallenia.fastestcricketlivescore.R.id.recyclerTeamA);
+        teamList = view.findViewById(com.zallenia.fastestcricketlivescore.R.id.recyclerTeamA);
         // getActivity() must be non-null when the view is created, or this line throws.
         teamList.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext()));
         teamList.setItemAnimator(new DefaultItemAnimator());

@@ -24,7 +24,6 @@ public class TeamFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(com.zallenia.fastestcricketlivescore.R.layout.fragment_team, container, false);
-        getActivity();
 
         chennaiButton = view.findViewById(com.zallenia.fastestcricketlivescore.R.id.btn_chennai);
         mumbaiButton = view.findViewById(com.zallenia.fastestcricketlivescore.R.id.btn_mumbhai);

@@ -3,7 +3,6 @@ package com.zallenia.fastestcricketlivescore.activitys;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -29,7 +28,7 @@ public class HomeActivity extends AppCompatActivity {
 
         InterstitialAdManager.getInstance().loadPrimaryInterstitial(this);
         InterstitialAdManager.getInstance().loadSecondaryInterstitial(this);
-        new BannerAdManager().showBanner(this, (LinearLayout) findViewById(R.id.banner_container));
+        new BannerAdManager().showBanner(this, findViewById(R.id.banner_container));
 
         if (savedInstanceState == null) {
             appOpenAdManager.loadAd(this);

@@ -2,7 +2,6 @@ package com.zallenia.fastestcricketlivescore.activitys;
 
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -58,13 +57,12 @@ public class TeamListActivity extends AppCompatActivity {
      * not reach it.
      */
     public final void setupSquadList() {
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.squad_recylerViewID);
+        RecyclerView recyclerView = findViewById(R.id.squad_recylerViewID);
         // The view's size does not depend on its items, so item changes need not trigger a full
         // relayout of the RecyclerView.
         recyclerView.setHasFixedSize(true);
-        // 1 is LinearLayoutManager.VERTICAL. false keeps the first player, the captain, at the
-        // top.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        // false keeps the first player, the captain, at the top.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         PlayerListAdapter playerListAdapter = new PlayerListAdapter(this, this.squad);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(playerListAdapter);
@@ -82,11 +80,11 @@ public class TeamListActivity extends AppCompatActivity {
         // whether an ad shows or the callback runs directly.
         adManager.dismissListener = new ActivityAdListener(this);
         // A nonzero "AD_BACK" turns the back-press ad off entirely. A missing key reads as 0, so
-        // ads are on by default. Mode 0 is Context.MODE_PRIVATE.
-        int adOnBack = getSharedPreferences("MY_PREF", 0).getInt("AD_BACK", 0);
+        // ads are on by default.
+        int adOnBack = getSharedPreferences("MY_PREF", MODE_PRIVATE).getInt("AD_BACK", 0);
         // "CLICK" is the number of presses in one ad cycle. A missing key reads as 1, so with the
         // counter at 1 every press qualifies.
-        int clickInterval = getSharedPreferences("MY_PREF", 0).getInt("CLICK", 1);
+        int clickInterval = getSharedPreferences("MY_PREF", MODE_PRIVATE).getInt("CLICK", 1);
         InterstitialAdManager.InterstitialDismissListener callback;
         // Show an interstitial every clickInterval back presses; otherwise run the callback directly
         if (adOnBack == 0) {
@@ -150,16 +148,16 @@ public class TeamListActivity extends AppCompatActivity {
         // The layout must be set before the findViewById calls below and before the native ad is
         // placed into fl_container.
         setContentView(R.layout.activity_team_list);
-        NativeAdManager.getInstance().showNativeAd(this, (FrameLayout) findViewById(R.id.fl_container));
-        ImageView teamIcon = (ImageView) findViewById(R.id.teamicon);
-        TextView teamName = (TextView) findViewById(R.id.teamname);
-        TextView teamOwner = (TextView) findViewById(R.id.teamowner);
-        TextView teamCoach = (TextView) findViewById(R.id.teamcoach);
-        TextView teamVenue = (TextView) findViewById(R.id.teamvanue);
-        LinearLayout background = (LinearLayout) findViewById(R.id.bgid);
+        NativeAdManager.getInstance().showNativeAd(this, findViewById(R.id.fl_container));
+        ImageView teamIcon = findViewById(R.id.teamicon);
+        TextView teamName = findViewById(R.id.teamname);
+        TextView teamOwner = findViewById(R.id.teamowner);
+        TextView teamCoach = findViewById(R.id.teamcoach);
+        TextView teamVenue = findViewById(R.id.teamvanue);
+        LinearLayout background = findViewById(R.id.bgid);
         // 0 selects the CSK branch below. It is therefore also the result whenever the first
         // switch leaves the index untouched.
-        int teamIndex = 0;
+        int teamIndex = UNSET_TEAM_INDEX;
         if (getIntent() != null) {
             // The code is compared exactly as received. Matching is case-sensitive, so "guj" and
             // "luck" must arrive in lower case and the other codes in upper case.
@@ -233,17 +231,16 @@ public class TeamListActivity extends AppCompatActivity {
                     // coach, then teamvanue's own current text, then the venue name. That current
                     // text is read before setText replaces it, so it must stay inside this
                     // expression.
-                    teamVenue.setText(StringHelper.appendText(teamCoach, StringHelper.appendText(teamOwner, new StringBuilder(), "Chennai Super Kings Cricket ltd."), "Stephen Fleming").append((Object) teamVenue.getText()).append("M. A. Chidambaram Stadium").toString());
+                    teamVenue.setText(StringHelper.appendText(teamCoach, StringHelper.appendText(teamOwner, new StringBuilder(), "Chennai Super Kings Cricket ltd."), "Stephen Fleming").append(teamVenue.getText()).append("M. A. Chidambaram Stadium").toString());
                     // The CSK squad is built inline. The other teams use the load…Squad methods,
                     // which do the same job. Every squad's first entry carries R.drawable.captain
                     // and the rest carry blankbg or plane.
-                    ArrayList<Player> arrayList = new ArrayList<>();
-                    this.squad = arrayList;
+                    this.squad = new ArrayList<>();
                     // Argument order in every squad: image, name, price text, marker drawable,
                     // role, batting hand, bowling style (empty where none), country. The strings
                     // reach Player exactly as written, padding spaces included. Nothing here trims
                     // or parses them, so prices mix lakh and crore freely.
-                    arrayList.add(new Player(R.drawable.csk1_dhoni, "MS Dhoni", "Price : ₹12 crore", R.drawable.captain, "  Wicketkeeper batsman  ", "Right-handed", "  Right-arm medium  ", "Indian"));
+                    this.squad.add(new Player(R.drawable.csk1_dhoni, "MS Dhoni", "Price : ₹12 crore", R.drawable.captain, "  Wicketkeeper batsman  ", "Right-handed", "  Right-arm medium  ", "Indian"));
                     this.squad.add(new Player(R.drawable.csk17_gaikwad, "Ruturaj Gaikwad", "Price : ₹6 lakh", R.drawable.blankbg, "Batsman", "Right-handed", "  Right-arm offbreak  ", "Indian"));
                     this.squad.add(new Player(R.drawable.csk2_rayudu, "Ambati Rayudu", "Price : ₹6.75 crore", R.drawable.blankbg, "  Wicketkeeper batsman  ", "Right-handed", "  Right-arm off-spin  ", "Indian"));
                     this.squad.add(new Player(R.drawable.empty_profile, "Devon Conway", "Price : ₹1 crore", R.drawable.plane, "Batsman", "Left-handed", "  Right-arm medium  ", "New Zealand"));
@@ -280,7 +277,7 @@ public class TeamListActivity extends AppCompatActivity {
                     background.setBackgroundResource(R.drawable.bg_mi);
                     teamIcon.setImageResource(R.drawable.micon);
                     teamName.setText("Mumbai Indians");
-                    teamVenue.setText(StringHelper.appendText(teamCoach, StringHelper.appendText(teamOwner, new StringBuilder(), "Reliance Industries"), "Mahela Jayawardene").append((Object) teamVenue.getText()).append("Wankhede Stadium").toString());
+                    teamVenue.setText(StringHelper.appendText(teamCoach, StringHelper.appendText(teamOwner, new StringBuilder(), "Reliance Industries"), "Mahela Jayawardene").append(teamVenue.getText()).append("Wankhede Stadium").toString());
                     // The Mumbai loader is shared with the no-intent fallback at the end of this
                     // method.
                     loadMumbaiSquad();
@@ -293,12 +290,11 @@ public class TeamListActivity extends AppCompatActivity {
                     // Same header pattern as the CSK branch: owner and coach go through
                     // StringHelper.appendText, then the venue is appended after teamvanue's
                     // current text.
-                    teamVenue.setText(StringHelper.appendText(teamCoach, StringHelper.appendText(teamOwner, new StringBuilder(), "Red Chillies Entertainment and Mehta Group"), "Brendon McCullum").append((Object) teamVenue.getText()).append("Eden Gardens").toString());
+                    teamVenue.setText(StringHelper.appendText(teamCoach, StringHelper.appendText(teamOwner, new StringBuilder(), "Red Chillies Entertainment and Mehta Group"), "Brendon McCullum").append(teamVenue.getText()).append("Eden Gardens").toString());
                     // Fresh list per call, so re-entering this branch never keeps players from an
                     // earlier squad.
-                    ArrayList<Player> arrayList2 = new ArrayList<>();
-                    this.squad = arrayList2;
-                    arrayList2.add(new Player(R.drawable.dc1_iyer, "Shreyas Iyer", "Price : ₹12.25 crore", R.drawable.captain, "Batsman", "Right-handed", "  Right-arm off-break  ", "Indian"));
+                    this.squad = new ArrayList<>();
+                    this.squad.add(new Player(R.drawable.dc1_iyer, "Shreyas Iyer", "Price : ₹12.25 crore", R.drawable.captain, "Batsman", "Right-handed", "  Right-arm off-break  ", "Indian"));
                     this.squad.add(new Player(R.drawable.dc6_rahane, "Ajinkya Rahane", "Price : ₹1 crore", R.drawable.blankbg, "Batsman", "Right-handed", "  Right-arm medium  ", "Indian"));
                     this.squad.add(new Player(R.drawable.empty_profile, "Alex Hales", "Price : ₹1.5 crore", R.drawable.plane, "Batsman", "Right-handed", "  Right-arm medium  ", "England"));
                     this.squad.add(new Player(R.drawable.kkr18_rinku, "Rinku Singh", "Price : ₹55 lakh", R.drawable.blankbg, "Batsman", "Left-handed", "  Right-arm off break  ", "Indian"));
@@ -329,10 +325,9 @@ public class TeamListActivity extends AppCompatActivity {
                     background.setBackgroundResource(R.drawable.bg_srh);
                     teamIcon.setImageResource(R.drawable.srhicon);
                     teamName.setText("Sunrisers Hyderabad");
-                    teamVenue.setText(StringHelper.appendText(teamCoach, StringHelper.appendText(teamOwner, new StringBuilder(), "SUN TV Network"), "Tom Moody").append((Object) teamVenue.getText()).append("Rajiv Gandhi Intl. Cricket Stadium").toString());
-                    ArrayList<Player> arrayList3 = new ArrayList<>();
-                    this.squad = arrayList3;
-                    arrayList3.add(new Player(R.drawable.srh1_williamson, "Kane Williamson", "Price : ₹14 crore", R.drawable.captain, "Batsman", "Right-handed", "  Right-arm off-spin  ", "New Zealand"));
+                    teamVenue.setText(StringHelper.appendText(teamCoach, StringHelper.appendText(teamOwner, new StringBuilder(), "SUN TV Network"), "Tom Moody").append(teamVenue.getText()).append("Rajiv Gandhi Intl. Cricket Stadium").toString());
+                    this.squad = new ArrayList<>();
+                    this.squad.add(new Player(R.drawable.srh1_williamson, "Kane Williamson", "Price : ₹14 crore", R.drawable.captain, "Batsman", "Right-handed", "  Right-arm off-spin  ", "New Zealand"));
                     this.squad.add(new Player(R.drawable.empty_profile, "Priyam Garg", "Price : ₹20 lakh", R.drawable.blankbg, "Batsman", "   Right-handed   ", " Right-arm medium", "Indian"));
                     this.squad.add(new Player(R.drawable.empty_profile, "Aiden Markram", "Price : ₹2.6 crore", R.drawable.plane, "Batsman", "   Right-handed   ", " Right-arm off-break", "South Africa"));
                     this.squad.add(new Player(R.drawable.empty_profile, "Ravikumar Samarth", "Price : ₹20 lakh", R.drawable.blankbg, "Batsman", "   Right-handed   ", " Right-arm off-break", "Indian"));
@@ -361,10 +356,9 @@ public class TeamListActivity extends AppCompatActivity {
                     background.setBackgroundResource(R.drawable.bg_rcb);
                     teamIcon.setImageResource(R.drawable.rcbion);
                     teamName.setText("Royal Challengers Bangalore");
-                    teamVenue.setText(StringHelper.appendText(teamCoach, StringHelper.appendText(teamOwner, new StringBuilder(), "United Spirits"), "Sanjay Bangar").append((Object) teamVenue.getText()).append("M. Chinnaswamy Stadium").toString());
-                    ArrayList<Player> arrayList4 = new ArrayList<>();
-                    this.squad = arrayList4;
-                    arrayList4.add(new Player(R.drawable.rcb1_virat, "Virat Kohli", "Price : ₹15 crore", R.drawable.captain, "Batsman", "Right-handed", "  Right-arm medium  ", "Indian"));
+                    teamVenue.setText(StringHelper.appendText(teamCoach, StringHelper.appendText(teamOwner, new StringBuilder(), "United Spirits"), "Sanjay Bangar").append(teamVenue.getText()).append("M. Chinnaswamy Stadium").toString());
+                    this.squad = new ArrayList<>();
+                    this.squad.add(new Player(R.drawable.rcb1_virat, "Virat Kohli", "Price : ₹15 crore", R.drawable.captain, "Batsman", "Right-handed", "  Right-arm medium  ", "Indian"));
                     this.squad.add(new Player(R.drawable.empty_profile, "Faf du Plessis", "Price : ₹7 crore", R.drawable.plane, "Batsman", "Right-handed", "  Right-arm leg-break  ", "South Africa"));
                     this.squad.add(new Player(R.drawable.empty_profile, "Finn Allen", "Price : ₹80 lakh", R.drawable.plane, " Wicketkeeper Batsman ", "Right-handed", "  Right-arm off-break  ", "New Zealand"));
                     this.squad.add(new Player(R.drawable.empty_profile, "Glenn Maxwell", "Price : ₹11 crore", R.drawable.plane, "All-rounder", "Right-handed", "  Right-arm off-spin  ", "Australian"));
@@ -392,7 +386,7 @@ public class TeamListActivity extends AppCompatActivity {
                     background.setBackgroundResource(R.drawable.bg_dc);
                     teamIcon.setImageResource(R.drawable.dcicon);
                     teamName.setText("Delhi Capitals");
-                    teamVenue.setText(StringHelper.appendText(teamCoach, StringHelper.appendText(teamOwner, new StringBuilder(), "GMR Group and JSW Group"), "Ricky Ponting").append((Object) teamVenue.getText()).append("Arun Jaitley Stadium").toString());
+                    teamVenue.setText(StringHelper.appendText(teamCoach, StringHelper.appendText(teamOwner, new StringBuilder(), "GMR Group and JSW Group"), "Ricky Ponting").append(teamVenue.getText()).append("Arun Jaitley Stadium").toString());
                     // Delhi, Punjab, Rajasthan, Lucknow and Gujarat fill squad through their own
                     // loader before binding, in that order.
                     loadDelhiSquad();
@@ -402,7 +396,7 @@ public class TeamListActivity extends AppCompatActivity {
                     background.setBackgroundResource(R.drawable.bg_kxip);
                     teamIcon.setImageResource(R.drawable.kxiiicon);
                     teamName.setText("Punjab Kings");
-                    teamVenue.setText(StringHelper.appendText(teamCoach, StringHelper.appendText(teamOwner, new StringBuilder(), "Mohit Burman, Ness Wadia, Preity Zinta, Karan Paul"), "Anil Kumble").append((Object) teamVenue.getText()).append("PCA Stadium, Mohali").toString());
+                    teamVenue.setText(StringHelper.appendText(teamCoach, StringHelper.appendText(teamOwner, new StringBuilder(), "Mohit Burman, Ness Wadia, Preity Zinta, Karan Paul"), "Anil Kumble").append(teamVenue.getText()).append("PCA Stadium, Mohali").toString());
                     loadPunjabSquad();
                     setupSquadList();
                     return;
@@ -410,7 +404,7 @@ public class TeamListActivity extends AppCompatActivity {
                     background.setBackgroundResource(R.drawable.bg_rr);
                     teamIcon.setImageResource(R.drawable.rricon);
                     teamName.setText("Rajasthan Royals");
-                    teamVenue.setText(StringHelper.appendText(teamCoach, StringHelper.appendText(teamOwner, new StringBuilder(), "Manoj Badale, Lachlan Murdoch"), "Kumar Sangakkara").append((Object) teamVenue.getText()).append("Sawai Mansingh Stadium").toString());
+                    teamVenue.setText(StringHelper.appendText(teamCoach, StringHelper.appendText(teamOwner, new StringBuilder(), "Manoj Badale, Lachlan Murdoch"), "Kumar Sangakkara").append(teamVenue.getText()).append("Sawai Mansingh Stadium").toString());
                     loadRajasthanSquad();
                     setupSquadList();
                     return;
@@ -418,7 +412,7 @@ public class TeamListActivity extends AppCompatActivity {
                     background.setBackgroundResource(R.drawable.bg_lucknow);
                     teamIcon.setImageResource(R.drawable.btn_lucknow);
                     teamName.setText("Lucknow Super Giants");
-                    teamVenue.setText(StringHelper.appendText(teamCoach, StringHelper.appendText(teamOwner, new StringBuilder(), "RP-Sanjiv Goenka Group"), "Andy Flower").append((Object) teamVenue.getText()).append("BRSABV Ekana Cricket Stadium").toString());
+                    teamVenue.setText(StringHelper.appendText(teamCoach, StringHelper.appendText(teamOwner, new StringBuilder(), "RP-Sanjiv Goenka Group"), "Andy Flower").append(teamVenue.getText()).append("BRSABV Ekana Cricket Stadium").toString());
                     loadLucknowSquad();
                     setupSquadList();
                     return;
@@ -426,7 +420,7 @@ public class TeamListActivity extends AppCompatActivity {
                     background.setBackgroundResource(R.drawable.bg_gt);
                     teamIcon.setImageResource(R.drawable.btn_gujarat);
                     teamName.setText("Gujarat Titans");
-                    teamVenue.setText(StringHelper.appendText(teamCoach, StringHelper.appendText(teamOwner, new StringBuilder(), "CVC Capital Partners"), "Ashish Nehra").append((Object) teamVenue.getText()).append("Narendra Modi Stadium").toString());
+                    teamVenue.setText(StringHelper.appendText(teamCoach, StringHelper.appendText(teamOwner, new StringBuilder(), "CVC Capital Partners"), "Ashish Nehra").append(teamVenue.getText()).append("Narendra Modi Stadium").toString());
                     loadGujaratSquad();
                     setupSquadList();
                     return;
@@ -470,10 +464,9 @@ public class TeamListActivity extends AppCompatActivity {
      * display it.
      */
     public final void loadDelhiSquad() {
-        ArrayList<Player> arrayList = new ArrayList<>();
-        this.squad = arrayList;
+        this.squad = new ArrayList<>();
         // The captain entry has an empty bowling style.
-        arrayList.add(new Player(R.drawable.dc19_rishabh, "Rishabh Pant", "Price : ₹16 crore", R.drawable.captain, "  Wicketkeeper-batsman  ", "Left-handed", "", "Indian"));
+        this.squad.add(new Player(R.drawable.dc19_rishabh, "Rishabh Pant", "Price : ₹16 crore", R.drawable.captain, "  Wicketkeeper-batsman  ", "Left-handed", "", "Indian"));
         this.squad.add(new Player(R.drawable.dc14_shaw, "Prithvi Shaw", "Price : ₹7.5 crore", R.drawable.blankbg, "Batsman", "   Right-handed   ", "  Right-arm off-break  ", "Indian"));
         this.squad.add(new Player(R.drawable.srh6_warner, "David Warner", "Price : ₹6.25 crore", R.drawable.plane, "Batsman", "Left-handed", "  Right-arm leg spin  ", "Australian"));
         this.squad.add(new Player(R.drawable.empty_profile, "Yash Dhull", "Price : ₹50 lakh", R.drawable.blankbg, "Batsman", "Right-handed", "  Right-arm off-break  ", "Indian"));
@@ -504,11 +497,10 @@ public class TeamListActivity extends AppCompatActivity {
      * a later setupSquadList call.
      */
     public final void loadGujaratSquad() {
-        ArrayList<Player> arrayList = new ArrayList<>();
-        this.squad = arrayList;
+        this.squad = new ArrayList<>();
         // The first entry takes the captain marker even though the role is all-rounder. Role and
         // marker are independent arguments.
-        arrayList.add(new Player(R.drawable.mi17_hardik, "Hardik Pandya", "Price : ₹15 crore", R.drawable.captain, "All-rounder", "Right-handed", "  Right-arm medium fast  ", "Indian"));
+        this.squad.add(new Player(R.drawable.mi17_hardik, "Hardik Pandya", "Price : ₹15 crore", R.drawable.captain, "All-rounder", "Right-handed", "  Right-arm medium fast  ", "Indian"));
         this.squad.add(new Player(R.drawable.kkr14_gill, "Shubman Gill", "Price : ₹8 crore", R.drawable.blankbg, "Batsman", "   Right-handed   ", " Right-arm off-break", "Indian"));
         this.squad.add(new Player(R.drawable.empty_profile, "Jason Roy", "Price : ₹2 crore", R.drawable.plane, "Batsman", "   Right-handed   ", " Right-arm medium", "England"));
         this.squad.add(new Player(R.drawable.empty_profile, "Abhinav Sadarangani", "Price : ₹2.60 crore", R.drawable.blankbg, "Batsman", "   Right-handed   ", " Right-arm leg-break", "Indian"));
@@ -538,9 +530,8 @@ public class TeamListActivity extends AppCompatActivity {
      * marker drawable.
      */
     public final void loadLucknowSquad() {
-        ArrayList<Player> arrayList = new ArrayList<>();
-        this.squad = arrayList;
-        arrayList.add(new Player(R.drawable.kxip1_rahul, "KL Rahul", "Price : ₹17 crore", R.drawable.captain, "  Wicketkeeper batsman  ", "Right-handed", " Right-arm Medium", "Indian"));
+        this.squad = new ArrayList<>();
+        this.squad.add(new Player(R.drawable.kxip1_rahul, "KL Rahul", "Price : ₹17 crore", R.drawable.captain, "  Wicketkeeper batsman  ", "Right-handed", " Right-arm Medium", "Indian"));
         this.squad.add(new Player(R.drawable.empty_profile, "Evin Lewis", "Price : ₹2 crore", R.drawable.plane, " batsman  ", "Right-handed", " Right-arm Medium", "Trinidad"));
         this.squad.add(new Player(R.drawable.srh8_manish, "Manish Pandey", "Price : ₹4.60 crore", R.drawable.blankbg, "Batsman", "Right-handed", "  Right-arm off-spin  ", "Indian"));
         this.squad.add(new Player(R.drawable.rr6_vohra, "Manan Vohra", "Price : ₹20 lakh", R.drawable.blankbg, "Batsman", "Right-handed", "  Right-arm medium  ", "Indian"));
@@ -568,11 +559,10 @@ public class TeamListActivity extends AppCompatActivity {
      * here show in both paths.
      */
     public final void loadMumbaiSquad() {
-        ArrayList<Player> arrayList = new ArrayList<>();
-        this.squad = arrayList;
+        this.squad = new ArrayList<>();
         // Padding inside role and hand strings, such as " Batsman" and "Right-handed ", is shown
         // as written.
-        arrayList.add(new Player(R.drawable.mi1_rohit, "Rohit Sharma", "Price : ₹16 crore", R.drawable.captain, " Batsman", "Right-handed ", "  Right-arm off-spin  ", "Indian"));
+        this.squad.add(new Player(R.drawable.mi1_rohit, "Rohit Sharma", "Price : ₹16 crore", R.drawable.captain, " Batsman", "Right-handed ", "  Right-arm off-spin  ", "Indian"));
         this.squad.add(new Player(R.drawable.mi11_suryakumar, "Suryakumar Yadav", "Price : ₹8 crore", R.drawable.blankbg, "Batsman", "Right-handed", "  Right-arm medium  ", "Indian"));
         this.squad.add(new Player(R.drawable.empty_profile, "Dewald Brevis", "Price : ₹3 crore", R.drawable.plane, "Batsman", "Right-handed", "  Right-arm leg-break  ", "South Africa"));
         this.squad.add(new Player(R.drawable.mi19_singh, "Anmolpreet Singh", "Price : ₹20 lakh", R.drawable.blankbg, "Batsman", "Right-handed", "  Right-arm off-break  ", "Indian"));
@@ -604,10 +594,9 @@ public class TeamListActivity extends AppCompatActivity {
      * are passed through untouched.
      */
     public final void loadPunjabSquad() {
-        ArrayList<Player> arrayList = new ArrayList<>();
-        this.squad = arrayList;
+        this.squad = new ArrayList<>();
         // Field text is not validated, so every string is displayed exactly as written.
-        arrayList.add(new Player(R.drawable.kxip16_maynak, "Mayank Agarwal", "Price : ₹12 crore", R.drawable.captain, "Batsman", "   Right-handed   ", " Right-arm 0ff-break", "Indian"));
+        this.squad.add(new Player(R.drawable.kxip16_maynak, "Mayank Agarwal", "Price : ₹12 crore", R.drawable.captain, "Batsman", "   Right-handed   ", " Right-arm 0ff-break", "Indian"));
         this.squad.add(new Player(R.drawable.empty_profile, "Bhanuka Rajapaksa", "Price : ₹0.5 crore", R.drawable.plane, "Batsman", "   Left-handed   ", " Right-arm medium", "Sri Lanka"));
         this.squad.add(new Player(R.drawable.dc9_dhawan, "Shikhar Dhawan", "Price : ₹8.25 crore", R.drawable.blankbg, "Batsman", "   Left-handed   ", " Right-arm off-break", "India"));
         this.squad.add(new Player(R.drawable.empty_profile, "Liam Livingstone", "Price : ₹11.5 crore", R.drawable.plane, "All-rounder", "Right-handed", " Right-arm leg-vfreak", "England"));
@@ -639,10 +628,9 @@ public class TeamListActivity extends AppCompatActivity {
      * because entries match images by name only.
      */
     public final void loadRajasthanSquad() {
-        ArrayList<Player> arrayList = new ArrayList<>();
-        this.squad = arrayList;
+        this.squad = new ArrayList<>();
         // The captain entry comes first regardless of role, like every other squad.
-        arrayList.add(new Player(R.drawable.rr10_sanju, "Sanju Samson", "Price : ₹14 crore", R.drawable.captain, "  Wicketkeeper batsman  ", "Right-handed", "Right-arm off-spin", "Indian"));
+        this.squad.add(new Player(R.drawable.rr10_sanju, "Sanju Samson", "Price : ₹14 crore", R.drawable.captain, "  Wicketkeeper batsman  ", "Right-handed", "Right-arm off-spin", "Indian"));
         this.squad.add(new Player(R.drawable.empty_profile, "Yashasvi Jaiswal", "Price : ₹4 crore", R.drawable.blankbg, "Batsman", "   Left-handed   ", " Leg break", "Indian"));
         this.squad.add(new Player(R.drawable.kxip8_nair, "Karun Nair", "Price : ₹1.40 crore", R.drawable.blankbg, "Batting All-rounder", "Right-handed", "  Right-arm off-break  ", "Indian"));
         this.squad.add(new Player(R.drawable.empty_profile, "Shimron Hetmyer", "Price : ₹8.50 crore", R.drawable.plane, "Batsman", "   Left-handed   ", "", "Guyana"));
