@@ -41,8 +41,8 @@ public class LiveMatchPagerAdapter extends PagerAdapter {
     public final String todayDate;
     public final String imageBaseUrl;
     /**
-     * Every call to instantiateItem overwrites these view fields. After it returns they point only at the newest
-     * card's views.
+     * Every call to instantiateItem overwrites these view fields. After it returns they point only
+     * at the newest card's views.
      */
     public TextView liveLabel;
     public TextView titleView;

@@ -47,7 +47,8 @@ public class PlayerDetailClickListener implements View.OnClickListener {
         TextView playerPrice = adapter.dialog.findViewById(R.id.DP_price);
 
 
-        // All seven fields come from the entry at the index holder.getAdapterPosition() returns at click time.
+        // All seven fields come from the entry at the index holder.getAdapterPosition() returns at
+        // click time.
         playerPic.setImageResource(adapter.players.get(holder.getAdapterPosition()).image);
         playerName.setText(adapter.players.get(holder.getAdapterPosition()).name);
         playerRole.setText(adapter.players.get(holder.getAdapterPosition()).role);

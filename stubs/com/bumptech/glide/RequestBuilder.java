@@ -19,8 +19,9 @@ import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Stand-in for one Glide image request, as this app calls it: load, apply, into. into shows the
- * placeholder at once, fetches the URL on a background thread with HttpURLConnection, decodes it with BitmapFactory and shows it on the main thread, or shows the
- * error image when the fetch or the decoding fails. A later request for the same view wins.
+ * placeholder at once, fetches the URL on a background thread with HttpURLConnection, decodes it
+ * with BitmapFactory and shows it on the main thread, or shows the error image when the fetch or
+ * the decoding fails. A later request for the same view wins.
  */
 public class RequestBuilder {
 

@@ -227,8 +227,8 @@ public class LiveMatchFragment extends BaseFragment {
 
 
     /**
-     * Fills the six ball views from getLastBalls() split on "-". Each entry is lowercased, so "W" matches
-     * "w". Entries past the sixth are ignored. With fewer entries, the later views keep their
+     * Fills the six ball views from getLastBalls() split on "-". Each entry is lowercased, so "W"
+     * matches "w". Entries past the sixth are ignored. With fewer entries, the later views keep their
      * earlier text and background. "4" gets ball_two, "6" ball_three, "w" ball_four, and anything
      * else ball_one.
      */
@@ -372,8 +372,8 @@ public class LiveMatchFragment extends BaseFragment {
 
 
     /**
-     * Requests the live data for MainActivity.matchId, only when getActivity() is non-null and the network
-     * is available. Retrofit delivers the callbacks on the main thread, where the views are
+     * Requests the live data for MainActivity.matchId, only when getActivity() is non-null and the
+     * network is available. Retrofit delivers the callbacks on the main thread, where the views are
      * updated. Exceptions anywhere are swallowed, leaving earlier values on screen.
      */
     public void fetchLiveData() {

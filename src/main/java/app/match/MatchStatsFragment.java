@@ -51,8 +51,8 @@ public class MatchStatsFragment extends BaseFragment {
         tabLayout.setupWithViewPager(viewPager);
         matchDetailText = view.findViewById(com.zallenia.fastestcricketlivescore.R.id.matchDetail);
 
-        // The stats request goes out only when getActivity() is non-null. Any exception is swallowed, and
-        // the inflated view is still returned.
+        // The stats request goes out only when getActivity() is non-null. Any exception is swallowed,
+        // and the inflated view is still returned.
         if (getActivity() != null) {
             try {
                 if (isNetworkAvailable()) {

@@ -9,9 +9,9 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 /**
- * Stand-in for the ads SDK's BaseAdView (the banner view), as this app calls it: a load fills it, on the main
- * thread, with a placeholder ad (a grey box of the ad size with the word "Ad"), then tells the
- * listener it loaded.
+ * Stand-in for the ads SDK's BaseAdView (the banner view), as this app calls it: a load fills it,
+ * on the main thread, with a placeholder ad (a grey box of the ad size with the word "Ad"), then
+ * tells the listener it loaded.
  */
 public class BaseAdView extends FrameLayout {
     private AdSize adSize;
