@@ -40,24 +40,24 @@ public class MatchOddsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     	// their recycled text.
     	try{
     		MatchOddsViewHolder matOddViewHolder=(MatchOddsViewHolder)holder;
-    	MatchOddsResponse.Odds playerItem=(MatchOddsResponse.Odds)items.get(position);
-    	matOddViewHolder.sessionA.setText(playerItem.getSessionA());
-    	matOddViewHolder.sessionB.setText(playerItem.getSessionB());
-    	matOddViewHolder.battingTeam.setText(playerItem.getBattingTeam());
-    	matOddViewHolder.mRateA.setText(playerItem.getRateA());
-    	matOddViewHolder.mRateB.setText(playerItem.getRateB());
-    	matOddViewHolder.overs.setText(playerItem.getOvers());
-    	matOddViewHolder.score.setText(playerItem.getScore());
-    	if(playerItem.getTime().contains(" ") && playerItem.getTime().contains(":")){
+    	MatchOddsResponse.Odds odds=(MatchOddsResponse.Odds)items.get(position);
+    	matOddViewHolder.sessionA.setText(odds.getSessionA());
+    	matOddViewHolder.sessionB.setText(odds.getSessionB());
+    	matOddViewHolder.battingTeam.setText(odds.getBattingTeam());
+    	matOddViewHolder.mRateA.setText(odds.getRateA());
+    	matOddViewHolder.mRateB.setText(odds.getRateB());
+    	matOddViewHolder.overs.setText(odds.getOvers());
+    	matOddViewHolder.score.setText(odds.getScore());
+    	if(odds.getTime().contains(" ") && odds.getTime().contains(":")){
     		// Takes the text from the first space up to the last colon, including the space, e.g.
     		// "Sat 19:30:00" gives " 19:30". Without a space or a colon the time is left as it was.
-    		matOddViewHolder.time.setText(playerItem.getTime().substring(playerItem.getTime().indexOf(" "), playerItem.getTime().lastIndexOf(":")));
+    		matOddViewHolder.time.setText(odds.getTime().substring(odds.getTime().indexOf(" "), odds.getTime().lastIndexOf(":")));
     	}
     	// Both branches set visibility, because a recycled row may still show the previous item's
     	// state.
-    	if(playerItem.getTeamRuns().length()>0){
+    	if(odds.getTeamRuns().length()>0){
     		matOddViewHolder.teamRuns.setVisibility(TextView.VISIBLE);
-        	matOddViewHolder.teamRuns.setText("Team Runs : "+playerItem.getTeamRuns());
+        	matOddViewHolder.teamRuns.setText("Team Runs : "+odds.getTeamRuns());
     	}else{
     		matOddViewHolder.teamRuns.setVisibility(TextView.GONE);
     	}

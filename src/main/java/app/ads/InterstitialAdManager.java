@@ -17,9 +17,9 @@ public class InterstitialAdManager {
 
     public static InterstitialAdManager instance;
 
-    public InterstitialAd inter;
+    public InterstitialAd primaryAd;
 
-    public InterstitialAd inter1;
+    public InterstitialAd secondaryAd;
 
     /**
      * Static, so the count is shared across instances and starts at 1.
@@ -86,10 +86,10 @@ public class InterstitialAdManager {
 
             // The primary ad is preferred. When an ad shows, the listener is kept and called later
             // from the ad's full-screen callback.
-            if (inter != null) {
-                inter.show(a);
-            } else if (inter1 != null) {
-                inter1.show(a);
+            if (primaryAd != null) {
+                primaryAd.show(a);
+            } else if (secondaryAd != null) {
+                secondaryAd.show(a);
             } else {
                 // With nothing loaded, the caller is released now instead of waiting for a
                 // dismissal.
@@ -120,14 +120,14 @@ public class InterstitialAdManager {
 
         @Override
         public void onAdLoaded(InterstitialAd ad) {
-            manager.inter = ad;
+            manager.primaryAd = ad;
             ad.setFullScreenContentCallback(new PrimaryInterstitialCallback(this));
         }
 
         @Override
         public void onAdFailedToLoad(LoadAdError loadAdError) {
             // Clearing the slot lets showInterstitial fall back to the secondary ad.
-            manager.inter = null;
+            manager.primaryAd = null;
         }
     }
 
@@ -143,13 +143,13 @@ public class InterstitialAdManager {
 
         @Override
         public void onAdLoaded(InterstitialAd ad) {
-            manager.inter1 = ad;
+            manager.secondaryAd = ad;
             ad.setFullScreenContentCallback(new SecondaryInterstitialCallback(this));
         }
 
         @Override
         public void onAdFailedToLoad(LoadAdError loadAdError) {
-            manager.inter1 = null;
+            manager.secondaryAd = null;
         }
     }
 }

@@ -77,7 +77,7 @@ public class NativeAdManager {
         String adUnitId = sp.getString("AD_NATIVE", null);
         aa0 client = od.f.b;
         pa adapterCreator = new pa();
-        j5_2 loaderBuilder = (j5_2) new nd(client, a, adUnitId, adapterCreator).d(a, false);
+        j5_2 loaderBuilder = new nd(client, a, adUnitId, adapterCreator).d(a, false);
         NativeAd.OnNativeAdLoadedListener nativeAdListener = ad -> nativeAd = ad;
         // Each builder step catches its own RemoteException, so one failed option does not stop
         // the rest of the setup.

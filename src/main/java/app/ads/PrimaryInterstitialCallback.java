@@ -18,7 +18,7 @@ public class PrimaryInterstitialCallback extends FullScreenContentCallback {
     @Override
     public void onAdDismissedFullScreenContent() {
         // Load new interstitial ad
-        loadCallback.manager.inter = null;
+        loadCallback.manager.primaryAd = null;
         loadCallback.manager.loadPrimaryInterstitial(loadCallback.activity);
         if (loadCallback.manager.dismissListener != null) {
             loadCallback.manager.dismissListener.onDismissed();
@@ -29,7 +29,7 @@ public class PrimaryInterstitialCallback extends FullScreenContentCallback {
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Load new interstitial ad
-        loadCallback.manager.inter = null;
+        loadCallback.manager.primaryAd = null;
         loadCallback.manager.loadPrimaryInterstitial(loadCallback.activity);
     }
 }

@@ -18,7 +18,7 @@ public class SecondaryInterstitialCallback extends FullScreenContentCallback {
     @Override
     public void onAdDismissedFullScreenContent() {
         // Load new interstitial ad
-        loadCallback.manager.inter1 = null;
+        loadCallback.manager.secondaryAd = null;
         loadCallback.manager.loadSecondaryInterstitial(loadCallback.activity);
         if (loadCallback.manager.dismissListener != null) {
             loadCallback.manager.dismissListener.onDismissed();
@@ -32,7 +32,7 @@ public class SecondaryInterstitialCallback extends FullScreenContentCallback {
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Load new interstitial ad
-        loadCallback.manager.inter1 = null;
+        loadCallback.manager.secondaryAd = null;
         loadCallback.manager.loadSecondaryInterstitial(loadCallback.activity);
     }
 }

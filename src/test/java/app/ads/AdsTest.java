@@ -56,19 +56,19 @@ public class AdsTest extends AppTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.getSharedPreferences("MY_PREF", 0).edit().putInt("CLICK", 2).commit();
         InterstitialAdManager ads = InterstitialAdManager.getInstance();
-        assertTrue(waitFor(() -> ads.inter != null));
+        assertTrue(waitFor(() -> ads.primaryAd != null));
         tab(home, 3);
         assertTrue(waitFor(() -> home.findViewById(R.id.btn_lucknow) != null));
         View lucknow = home.findViewById(R.id.btn_lucknow);
 
-        Object ad = ads.inter;
+        Object ad = ads.primaryAd;
         lucknow.performClick();
         assertEquals("luck", shadowOf(home).getNextStartedActivity().getStringExtra("Team"));
-        assertSame(ad, ads.inter);
+        assertSame(ad, ads.primaryAd);
 
         lucknow.performClick();
         assertNull(shadowOf(home).getNextStartedActivity());
-        assertTrue(waitFor(() -> ads.inter != null && ads.inter != ad));
+        assertTrue(waitFor(() -> ads.primaryAd != null && ads.primaryAd != ad));
         Intent squad = shadowOf(home).getNextStartedActivity();
         assertEquals("luck", squad.getStringExtra("Team"));
     }
@@ -82,29 +82,29 @@ public class AdsTest extends AppTest {
         assertEquals(List.of("none loaded"), heard);
 
         ads.loadSecondaryInterstitial(activity);
-        waitFor(() -> ads.inter1 != null);
-        Object secondary = ads.inter1;
+        waitFor(() -> ads.secondaryAd != null);
+        Object secondary = ads.secondaryAd;
         ads.showInterstitial(activity, () -> heard.add("secondary"));
-        assertTrue(waitFor(() -> heard.size() == 2 && ads.inter1 != null && ads.inter1 != secondary));
+        assertTrue(waitFor(() -> heard.size() == 2 && ads.secondaryAd != null && ads.secondaryAd != secondary));
         assertNull(ads.dismissListener);
 
         // A failure to show drops and reloads the ad but keeps the caller waiting.
         ads.loadPrimaryInterstitial(activity);
-        waitFor(() -> ads.inter != null);
+        waitFor(() -> ads.primaryAd != null);
         ads.dismissListener = () -> heard.add("failed");
         new PrimaryInterstitialCallback(new InterstitialAdManager.PrimaryLoadCallback(ads, activity)).onAdFailedToShowFullScreenContent(null);
-        assertNull(ads.inter);
-        assertTrue(waitFor(() -> ads.inter != null));
+        assertNull(ads.primaryAd);
+        assertTrue(waitFor(() -> ads.primaryAd != null));
         assertEquals(2, heard.size());
 
         // A CLICK below 1 never shows: each call only counts and releases the caller.
         activity.getSharedPreferences("MY_PREF", 0).edit().putInt("CLICK", 0).commit();
-        Object primary = ads.inter;
+        Object primary = ads.primaryAd;
         ads.showInterstitial(activity, () -> heard.add("skipped"));
         ads.showInterstitial(activity, () -> heard.add("skipped"));
         assertEquals(3, InterstitialAdManager.clickCount);
         assertEquals(4, heard.size());
-        assertSame(primary, ads.inter);
+        assertSame(primary, ads.primaryAd);
     }
 
     @Test

@@ -59,9 +59,9 @@ public class TeamFragmentTest extends AppTest {
         boolean[] atOnce = {true, false, true, false, true, true};
         for (int tap = 0; tap < atOnce.length; tap++) {
             if (tap == 2)
-                ads.inter = null;
+                ads.primaryAd = null;
             if (tap == 4)
-                ads.inter1 = null;
+                ads.secondaryAd = null;
             page.royalButton.performClick();
             assertEquals("tap " + tap, atOnce[tap], shadowOf(home).getNextStartedActivity() != null);
             if (!atOnce[tap])

@@ -100,12 +100,12 @@ public class TeamListActivity extends AppCompatActivity {
                 InterstitialAdManager.clickCount = 1;
                 // Try the primary ad first and the secondary as a fallback. Showing either one
                 // returns at once, leaving adManager.dismissListener set and not run here.
-                InterstitialAd interstitialAd = adManager.inter;
+                InterstitialAd interstitialAd = adManager.primaryAd;
                 if (interstitialAd != null) {
                     interstitialAd.show(this);
                     return;
                 }
-                interstitialAd = adManager.inter1;
+                interstitialAd = adManager.secondaryAd;
                 if (interstitialAd != null) {
                     interstitialAd.show(this);
                     return;

@@ -75,7 +75,7 @@ public class TeamListActivityTest extends AppTest {
         for (int press = 0; press < atOnce.length; press++) {
             squad.getSharedPreferences("MY_PREF", 0).edit().putInt("AD_BACK", press == 1 ? 1 : 0).commit();
             if (press == 3)
-                ads.inter = null;
+                ads.primaryAd = null;
             TeamListActivity next = open("MI");
             next.onBackPressed();
             assertEquals("press " + press, atOnce[press], next.isFinishing());
